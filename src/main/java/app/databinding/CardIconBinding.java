@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+public final class CardIconBinding {
+
+    public final CardView cardView;
+    public final ImageView iconImage;
+
+    /**
+     * Keeps the card and its single icon view, stored as iconImage.
+     */
+    public CardIconBinding(final CardView cardView, final ImageView icon) {
+        this.cardView = cardView;
+        this.iconImage = icon;
+    }
+}

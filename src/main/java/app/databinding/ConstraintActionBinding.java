@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ConstraintActionBinding {
+
+    public final Button actionButton;
+    public final ImageView iconImage;
+    public final ConstraintLayout root;
+    public final TextView titleText;
+
+    /**
+     * The size info view is kept as titleText; the id info card is accepted but not kept.
+     */
+    public ConstraintActionBinding(
+            final ConstraintLayout root,
+            final Button actionButton,
+            final TextView sizeInfo,
+            final ImageView icon,
+            final CardView idInfo) {
+        this.root = root;
+        this.actionButton = actionButton;
+        this.titleText = sizeInfo;
+        this.iconImage = icon;
+    }
+}

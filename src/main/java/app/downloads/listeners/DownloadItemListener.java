@@ -1,0 +1,28 @@
+package app.downloads.listeners;
+
+import android.view.View;
+
+import h.m.c.j_2;
+
+public final class DownloadItemListener implements View.OnClickListener {
+
+    public final DownloadsAdapter binding;
+    public final int position;
+
+    public DownloadItemListener(DownloadsAdapter binding, int position) {
+        this.binding = binding;
+        this.position = position;
+    }
+
+    /**
+     * The position is fixed when the listener is created, so the adapter's mods list must still
+     * hold that index at click time.
+     */
+    @Override
+    public final void onClick(View view) {
+        DownloadsAdapter adapter = this.binding;
+        int position = this.position;
+        j_2.e(adapter, "this$0");
+        adapter.onClick.onItemClick(adapter.mods.get(position));
+    }
+}

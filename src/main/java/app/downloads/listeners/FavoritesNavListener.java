@@ -1,0 +1,38 @@
+package app.downloads.listeners;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.alnefen.inmult.ui.downloads.DownloadsFragment;
+
+import h.m.c.j_2;
+
+import ru.onomi.cars.R;
+
+public final class FavoritesNavListener implements View.OnClickListener {
+
+    public final DownloadsFragment downloadsFragment;
+
+    public FavoritesNavListener(DownloadsFragment downloadsFragment) {
+        this.downloadsFragment = downloadsFragment;
+    }
+
+    /**
+     * Looks up the fragment's NavController on every click rather than caching it, so it matches
+     * the current host.
+     */
+    @Override
+    public final void onClick(View view) {
+        DownloadsFragment fragment = this.downloadsFragment;
+        int flag = DownloadsFragment.defaultIndex;
+        j_2.e(fragment, "this$0");
+        j_2.f(fragment, "$this$findNavController");
+        NavController navController = NavHostFragment.C0(fragment);
+        // The returned controller is checked before navigating; a missing controller fails here,
+        // not inside the navigate call.
+        j_2.b(navController, "NavHostFragment.findNavController(this)");
+        navController.e(R.id.favoritesFragment, null, null);
+    }
+}

@@ -1,0 +1,67 @@
+package app.favorites.listeners
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CardActionBinding
+import com.alnefen.inmult.logic.data.ModData
+
+/**
+ * Each row has three separate click targets: cover, title and action button.
+ */
+class FavoritesAdapter(
+    var data: List<ModData>,
+    val onClick: (ModData) -> Unit
+) : RecyclerView.Adapter<FavoritesAdapter.FavoritesViewHolder>() {
+    class FavoritesViewHolder(
+        val binding: CardActionBinding
+    ) : RecyclerView.ViewHolder(binding.cardView)
+
+    override fun onCreateViewHolder(
+        viewGroup: ViewGroup,
+        viewType: Int
+    ): FavoritesViewHolder {
+        val inflated = LayoutInflater.from(viewGroup.context)
+        /**
+         * item_favorites must match the ids in CardActionBinding.
+         */
+        val view    = inflated.inflate(ru.onomi.cars.R.layout.item_favorites, viewGroup, false)
+        val binding = CardActionBinding.bind(view)
+        return FavoritesViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(
+        viewHolder: FavoritesViewHolder,
+        position: Int
+    ) {
+        viewHolder.binding.titleText.text = data[position].title.text
+        // With an empty media_url the recycled cover image is left as it was.
+        if (data[position].media_url.isNotEmpty()) {
+            g.f.a.s.d().e(data[position].media_url).a(viewHolder.binding.coverImage, null)
+        }
+        // Listeners capture position at bind time, so data must not reorder without notifying the
+        // adapter.
+        viewHolder.binding.coverImage.setOnClickListener(
+            FavoriteRowClickListener(
+                adapter = this,
+                position = position
+            )
+        )
+        viewHolder.binding.titleText.setOnClickListener(
+            FavoriteItemClickListener(
+                adapter = this,
+                position = position
+            )
+        )
+        viewHolder.binding.actionButton.setOnClickListener(
+            FavoriteEntryClickListener(
+                adapter = this,
+                position = position
+            )
+        )
+    }
+
+    override fun getItemCount(): Int {
+        return data.size
+    }
+}

@@ -1,0 +1,59 @@
+package app.mods.ui.mymods
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ImageTextBinding
+import com.alnefen.inmult.logic.data.ModData
+import ru.onomi.cars.R
+
+/**
+ * Rows follow dataIds order; dataMap supplies the mod for each id.
+ */
+class MyModsAdapter(
+    var dataMap: Map<Int, ModData>,
+    var dataIds: List<Int>,
+    val onClick: (ModData) -> Unit
+) : RecyclerView.Adapter<MyModsAdapter.MyModsViewHolder>() {
+    class MyModsViewHolder(
+        val binding: ImageTextBinding
+    ) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(
+        viewGroup: ViewGroup,
+        viewType: Int
+    ): MyModsViewHolder {
+        val inflated = LayoutInflater.from(viewGroup.context)
+        val view    = inflated.inflate(R.layout.item_my_mods, viewGroup, false)
+        val binding = ImageTextBinding.bind(view)
+        return MyModsViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(viewHolder: MyModsViewHolder, position: Int) {
+        // An id missing from dataMap leaves the row unbound, showing whatever the recycled view
+        // last held.
+        val mod = dataMap[dataIds[position]] ?: return
+
+        viewHolder.binding.titleText.text = mod.title.text
+        if (mod.media_url.isNotEmpty()) {
+            g.f.a.s.d().e(mod.media_url).a(viewHolder.binding.iconImage, null)
+        }
+        // Listeners capture the mod itself rather than the position, so they stay correct if rows
+        // shift.
+        viewHolder.binding.iconImage.setOnClickListener(ModItemClickListener(
+            adapter = this,
+            mod = mod
+        ))
+        viewHolder.binding.titleText.setOnClickListener(ModDetailsClickListener(
+            adapter = this,
+            mod = mod
+        ))
+    }
+
+    override fun getItemCount(): Int {
+        // The count comes from dataIds, not dataMap, so ids without data still take up rows.
+        return dataIds.size
+    }
+
+
+}

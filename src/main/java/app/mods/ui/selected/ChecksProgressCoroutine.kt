@@ -1,0 +1,44 @@
+package app.mods.ui.selected
+
+import android.content.res.ColorStateList
+import android.os.Build
+import android.view.View
+import com.alnefen.inmult.ui.selectedmod.SelectedModFragment
+import kotlinx.coroutines.delay
+import ru.onomi.cars.R
+
+/**
+ * Runs 100 steps; step n waits noMatchErrorDuration + n ms, so the total is 100*duration + 5050
+ * ms.
+ */
+suspend fun checksProgress(
+    fragment: SelectedModFragment,
+    noMatchErrorDuration: Long,
+    modFilename: String
+) {
+    var progress = 0
+    while (progress < 100) {
+        progress++
+        fragment.binding.progressBar.progress = progress
+        delay(noMatchErrorDuration + progress)
+    }
+    
+    // The fragment may have been detached during the waits; the views below need it attached.
+    if (!fragment.isAdded)
+        return
+    
+    fragment.binding.progressBar.visibility  = View.GONE
+    fragment.binding.actionButton.isEnabled    = true
+    fragment.binding.actionButton.text         = fragment.getString(R.string.selected_mod_open)
+    
+    fragment.binding.actionButton.backgroundTintList = ColorStateList.valueOf(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+            fragment.resources.getColor(ru.onomi.cars.R.color.green, null)
+        else
+            fragment.resources.getColor(ru.onomi.cars.R.color.green)
+    )
+    fragment.binding.actionButton.setOnClickListener(OpenModFileClickListener(
+        fragment = fragment,
+        modFilename  = modFilename
+    ))
+}
