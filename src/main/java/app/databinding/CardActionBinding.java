@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+
+import ru.onomi.cars.R;
 
 public final class CardActionBinding {
 
@@ -21,5 +24,14 @@ public final class CardActionBinding {
         this.actionButton = actionButton;
         this.titleText = authorInfo;
         this.coverImage = coverImage;
+    }
+
+    public static CardActionBinding bind(final View view) {
+        return new CardActionBinding(
+                (CardView) view,
+                view.findViewById(R.id.actionButton),
+                view.findViewById(R.id.authorInfo),
+                view.findViewById(R.id.coverImage),
+                view.findViewById(R.id.idInfo));
     }
 }

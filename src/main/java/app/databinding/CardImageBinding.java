@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+
+import ru.onomi.cars.R;
 
 public final class CardImageBinding {
 
@@ -18,5 +21,14 @@ public final class CardImageBinding {
         this.cardView = cardView;
         this.titleText = size;
         this.coverImage = coverImage;
+    }
+
+    public static CardImageBinding bind(final View view) {
+        return new CardImageBinding(
+                (CardView) view,
+                view.findViewById(R.id.category),
+                view.findViewById(R.id.size),
+                view.findViewById(R.id.coverImage),
+                view.findViewById(R.id.title));
     }
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ru.onomi.cars.R;
 
 public final class ConstraintActionBinding {
 
@@ -27,5 +30,14 @@ public final class ConstraintActionBinding {
         this.actionButton = actionButton;
         this.titleText = sizeInfo;
         this.iconImage = icon;
+    }
+
+    public static ConstraintActionBinding bind(final View view) {
+        return new ConstraintActionBinding(
+                (ConstraintLayout) view,
+                view.findViewById(R.id.actionButton),
+                view.findViewById(R.id.sizeInfo),
+                view.findViewById(R.id.icon),
+                view.findViewById(R.id.idInfo));
     }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ru.onomi.cars.R;
 
 public final class ImageTextBinding {
 
@@ -19,5 +22,14 @@ public final class ImageTextBinding {
         this.root = root;
         this.titleText = dateInfo;
         this.iconImage = icon;
+    }
+
+    public static ImageTextBinding bind(final View view) {
+        return new ImageTextBinding(
+                (ConstraintLayout) view,
+                view.findViewById(R.id.content),
+                view.findViewById(R.id.dateInfo),
+                view.findViewById(R.id.icon),
+                view.findViewById(R.id.title));
     }
 }

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ru.onomi.cars.R;
 
 public final class LoadingBinding {
 
@@ -26,5 +30,15 @@ public final class LoadingBinding {
         this.closeButton = button;
         this.progressBar = progressBar;
         this.messageText = title;
+    }
+
+    public static LoadingBinding inflate(final LayoutInflater inflater) {
+        final View view = inflater.inflate(R.layout.loading, null, false);
+        return new LoadingBinding(
+                (ConstraintLayout) view,
+                view.findViewById(R.id.button),
+                view.findViewById(R.id.progressBar),
+                view.findViewById(R.id.message),
+                view.findViewById(R.id.title));
     }
 }

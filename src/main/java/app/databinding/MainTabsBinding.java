@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -9,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+
+import ru.onomi.cars.R;
 
 public final class MainTabsBinding {
 
@@ -36,5 +40,20 @@ public final class MainTabsBinding {
         this.subtitleText = subtitleText;
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
+    }
+
+    public static MainTabsBinding inflate(final LayoutInflater inflater) {
+        final View view = inflater.inflate(R.layout.main_tabs, null, false);
+        return new MainTabsBinding(
+                (ConstraintLayout) view,
+                view.findViewById(R.id.backButton),
+                view.findViewById(R.id.menuButton),
+                view.findViewById(R.id.filterButton),
+                view.findViewById(R.id.progressBar),
+                view.findViewById(R.id.extraText),
+                view.findViewById(R.id.titleText),
+                view.findViewById(R.id.subtitleText),
+                view.findViewById(R.id.viewPager),
+                view.findViewById(R.id.tabLayout));
     }
 }

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import ru.onomi.cars.R;
 
 public final class ToolbarListBinding {
 
@@ -26,5 +30,15 @@ public final class ToolbarListBinding {
         this.backButton = backButton;
         this.nextButton = nextButton;
         this.recyclerView = recyclerView;
+    }
+
+    public static ToolbarListBinding inflate(final LayoutInflater inflater) {
+        final View view = inflater.inflate(R.layout.toolbar_list, null, false);
+        return new ToolbarListBinding(
+                (ConstraintLayout) view,
+                view.findViewById(R.id.backButton),
+                view.findViewById(R.id.nextButton),
+                view.findViewById(R.id.recyclerView),
+                view.findViewById(R.id.title));
     }
 }

@@ -3,6 +3,9 @@ package app.image;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
@@ -28,10 +31,10 @@ public abstract class ImageAction<T> {
                 boolean skipCache) {
         this.picasso = picasso;
         this.request = request;
-        // A null target stays null rather than wrapped; otherwise the reference is registered with
-        // a queue from picasso.
+        // A null target stays null rather than wrapped; Picasso does not expose its reference
+        // queue, so the reference is registered with none.
         this.target = target == null ? null : new TargetReference<>(this, target,
-            picasso.m);
+            null);
         this.memoryPolicy = memoryPolicy;
         this.networkPolicy = networkPolicy;
         this.skipCache = skipCache;

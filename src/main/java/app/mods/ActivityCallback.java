@@ -1,13 +1,13 @@
 package app.mods;
 
 import com.alnefen.inmult.MainActivity;
-
-import g.a.b.q;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
- * Holds the activity it was built with; the constructor only stores it.
+ * Holds the activity it was built with; a failed list request marks the load as failed (-1).
  */
-public final class ActivityCallback implements q.a {
+public final class ActivityCallback implements Response.ErrorListener {
 
     public final MainActivity activity;
 
@@ -15,4 +15,8 @@ public final class ActivityCallback implements q.a {
         this.activity = activity;
     }
 
+    @Override
+    public void onErrorResponse(final VolleyError error) {
+        activity.getViewModel().getLoadState().setValue(-1);
+    }
 }

@@ -1,13 +1,14 @@
 package app.mods;
 
 import com.alnefen.inmult.MainActivity;
-
-import g.a.b.q;
+import com.alnefen.inmult.logic.data.ModsList;
+import com.android.volley.Response;
 
 /**
- * Holds the activity it was built with; the constructor only stores it.
+ * Holds the activity it was built with; GsonRequest.deliverResponse hands the parsed list to that
+ * activity's view model itself.
  */
-public final class ActivityListener implements q.b {
+public final class ActivityListener implements Response.Listener<ModsList> {
 
     public final MainActivity activity;
 
@@ -15,4 +16,7 @@ public final class ActivityListener implements q.b {
         this.activity = activity;
     }
 
+    @Override
+    public void onResponse(final ModsList response) {
+    }
 }

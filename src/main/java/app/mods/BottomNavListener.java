@@ -4,17 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.alnefen.inmult.MainActivity;
 
-import f.p.m;
-
-import h.m.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.onomi.cars.R;
 
-public final class BottomNavListener implements NavController.b {
+public final class BottomNavListener implements NavController.OnDestinationChangedListener {
 
     public final BottomNavigationView bottomNav;
 
@@ -27,11 +26,11 @@ public final class BottomNavListener implements NavController.b {
      * bar.
      */
     @Override
-    public final void a(NavController controller, m destination, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         BottomNavigationView bottomNav = this.bottomNav;
         int flag = MainActivity.DEFAULT_FLAG;
-        j_2.e(controller, "$noName_0");
-        j_2.e(destination, "destination");
+        Intrinsics.checkNotNullParameter(controller, "$noName_0");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // Re-enable all four tabs first so the tab disabled on the previous destination does not
         // stay disabled.
         bottomNav.getMenu().findItem(R.id.tagSearchFragment).setEnabled(true);
@@ -40,7 +39,7 @@ public final class BottomNavListener implements NavController.b {
         bottomNav.getMenu().findItem(R.id.settingsFragment).setEnabled(true);
         // Disabling the current tab keeps it from being selected again; any destination outside
         // the four tabs hides the bar.
-        switch (destination.c_3) {
+        switch (destination.getId()) {
             case R.id.tagSearchFragment:
                 bottomNav.getMenu().findItem(R.id.tagSearchFragment).setEnabled(false);
                 bottomNav.setVisibility(View.VISIBLE);

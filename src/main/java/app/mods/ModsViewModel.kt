@@ -6,11 +6,11 @@ import com.alnefen.inmult.logic.data.ModData
 
 class ModsViewModel : ViewModel() {
     /**
-     * Observed id stream; the other fields are plain state that survives configuration changes but
+     * Observed load state (1 loaded, -1 failed); the other fields are plain state that survives configuration changes but
      * is not observable.
      */
-    val idsLiveData = MutableLiveData<Int>()
-    var orderedIds: List<Int> = emptyList()
+    val loadState = MutableLiveData<Int>()
+    var orderedIds: MutableList<Int> = mutableListOf()
     var installedIds: MutableSet<Int> = mutableSetOf()
     var mods: List<ModData> = emptyList()
     var loading = false

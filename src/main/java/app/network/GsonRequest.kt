@@ -2,46 +2,47 @@ package app.network
 
 import app.mods.ActivityListener
 import com.alnefen.inmult.logic.data.ModsList
-import g.a.b.l
-import g.a.b.n
-import g.a.b.o
-import g.a.b.q
-import g.d.b.i_2
-import g.d.b.v
+import com.android.volley.NetworkResponse
+import com.android.volley.ParseError
+import com.android.volley.Request
+import com.android.volley.Response
+import com.android.volley.toolbox.HttpHeaderParser
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 
 /**
  * Always issues method 0; the headers argument is ignored.
  */
-class GsonRequest<T>(url: String, val clazz: Class<T>, headers: Map<String, String>?, val listener: q.b<in T>, errorListener: q.a) : o<T>(0, url, errorListener) {
+class GsonRequest<T>(url: String, val clazz: Class<T>, headers: Map<String, String>?, val listener: Response.Listener<in T>, errorListener: Response.ErrorListener) : Request<T>(0, url, errorListener) {
 
     // заголовки из конструктора не сохраняются
-    val headers: Map<String, String>? = null
+    private val headers: Map<String, String>? = null
 
-    override fun e(): Map<String, String> = headers ?: emptyMap()
+    override fun getHeaders(): Map<String, String> = headers ?: emptyMap()
 
-    override fun b(response: T) {
+    override fun deliverResponse(response: T) {
         // Assumes the listener is an ActivityListener; any other listener throws
         // ClassCastException.
         val activity = (listener as ActivityListener).activity
         val mods = response as ModsList?
         if (!mods.isNullOrEmpty()) {
             activity.viewModel.mods = mods
-            activity.viewModel.loadState.i(1)
+            activity.viewModel.loadState.value = 1
         } else {
-            activity.viewModel.loadState.i(-1)
+            activity.viewModel.loadState.value = -1
         }
     }
 
-    override fun k(response: l): q<T> = try {
+    override fun parseNetworkResponse(response: NetworkResponse): Response<T> = try {
         // A null body is parsed as an empty string; the charset comes from the response headers.
-        val json = String(response.a ?: ByteArray(0), Charset.forName(f.p.x.b.p(response.b)))
-        q(i_2().b(json, clazz), f.p.x.b.o(response))
+        val json = String(response.data ?: ByteArray(0), Charset.forName(HttpHeaderParser.parseCharset(response.headers)))
+        Response.success(Gson().fromJson(json, clazz), HttpHeaderParser.parseCacheHeaders(response))
     } catch (e: UnsupportedEncodingException) {
-        q(n(e))
-    } catch (e: v) {
-        q(n(e))
+        Response.error(ParseError(e))
+    } catch (e: JsonSyntaxException) {
+        Response.error(ParseError(e))
     }
 
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.alnefen.inmult.ui.about.AboutFragment;
 
-import f.l.b.m;
+import androidx.fragment.app.Fragment;
 
-import h.m.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutBackListener implements View.OnClickListener {
 
@@ -22,9 +22,9 @@ public final class AboutBackListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        m fragment = this.aboutFragment;
+        Fragment fragment = this.aboutFragment;
         int flag = AboutFragment.defaultIndex;
-        j_2.e(fragment, "this$0");
-        fragment.o0().onBackPressed();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.requireActivity().onBackPressed();
     }
 }

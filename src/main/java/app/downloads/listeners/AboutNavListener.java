@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.alnefen.inmult.ui.downloads.DownloadsFragment;
 
-import h.m.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.onomi.cars.R;
 
@@ -27,10 +27,10 @@ public final class AboutNavListener implements View.OnClickListener {
     public final void onClick(View view) {
         DownloadsFragment fragment = this.downloadsFragment;
         int flag = DownloadsFragment.defaultIndex;
-        j_2.e(fragment, "this$0");
-        j_2.f(fragment, "$this$findNavController");
-        NavController navController = NavHostFragment.C0(fragment);
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
-        navController.e(R.id.aboutFragment, null, null);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+        navController.navigate(R.id.aboutFragment, null, null);
     }
 }

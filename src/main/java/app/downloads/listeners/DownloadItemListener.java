@@ -2,7 +2,7 @@ package app.downloads.listeners;
 
 import android.view.View;
 
-import h.m.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadItemListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ public final class DownloadItemListener implements View.OnClickListener {
     public final void onClick(View view) {
         DownloadsAdapter adapter = this.binding;
         int position = this.position;
-        j_2.e(adapter, "this$0");
-        adapter.onClick.onItemClick(adapter.mods.get(position));
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        adapter.getOnClick().invoke(adapter.getData().get(position));
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardImageBinding
 import com.alnefen.inmult.logic.data.ModData
+import com.squareup.picasso.Picasso
 import ru.onomi.cars.R
 
 /**
@@ -37,13 +38,13 @@ class DownloadsAdapter(
         viewHolder.binding.titleText.text = data[position].title.text
         // Empty media_url skips image loading, so a recycled row keeps the previous cover.
         if (data[position].media_url.isNotEmpty()) {
-            g.f.a.s.d().e(data[position].media_url).a(viewHolder.binding.coverImage, null)
+            Picasso.get().load(data[position].media_url).into(viewHolder.binding.coverImage, null)
         }
         // The listener gets the bound position, which goes stale if items move without a rebind.
         viewHolder.binding.cardView.setOnClickListener(
             DownloadItemListener(
-                adapter = this,
-                position = position
+                this,
+                position
             )
         )
     }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.alnefen.inmult.ui.downloads.DownloadsFragment;
 
-import h.m.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.onomi.cars.R;
 
@@ -27,12 +27,12 @@ public final class FavoritesNavListener implements View.OnClickListener {
     public final void onClick(View view) {
         DownloadsFragment fragment = this.downloadsFragment;
         int flag = DownloadsFragment.defaultIndex;
-        j_2.e(fragment, "this$0");
-        j_2.f(fragment, "$this$findNavController");
-        NavController navController = NavHostFragment.C0(fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(fragment);
         // The returned controller is checked before navigating; a missing controller fails here,
         // not inside the navigate call.
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
-        navController.e(R.id.favoritesFragment, null, null);
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+        navController.navigate(R.id.favoritesFragment, null, null);
     }
 }

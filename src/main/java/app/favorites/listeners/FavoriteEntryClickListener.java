@@ -24,6 +24,6 @@ public final class FavoriteEntryClickListener implements View.OnClickListener {
     public void onClick(final View field) {
         // The item is looked up by its stored position when the click happens, so this throws if
         // the list has shrunk below index since binding.
-        owner.onClick.f(owner.mods.get(index));
+        owner.getOnClick().invoke(owner.getData().get(index));
     }
 }

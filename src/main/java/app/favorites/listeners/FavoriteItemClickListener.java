@@ -24,6 +24,6 @@ public final class FavoriteItemClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // The index is read at click time, not at bind time; if mods has fewer elements by then,
         // get throws IndexOutOfBoundsException.
-        owner.onClick.f(owner.mods.get(index));
+        owner.getOnClick().invoke(owner.getData().get(index));
     }
 }

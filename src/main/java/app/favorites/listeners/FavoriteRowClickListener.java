@@ -24,6 +24,6 @@ public final class FavoriteRowClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // The callback gets whatever element sits at index now, so changes to mods after binding
         // change which item is passed.
-        owner.onClick.f(owner.mods.get(index));
+        owner.getOnClick().invoke(owner.getData().get(index));
     }
 }

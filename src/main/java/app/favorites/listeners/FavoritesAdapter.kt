@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardActionBinding
 import com.alnefen.inmult.logic.data.ModData
+import com.squareup.picasso.Picasso
 
 /**
  * Each row has three separate click targets: cover, title and action button.
@@ -37,26 +38,26 @@ class FavoritesAdapter(
         viewHolder.binding.titleText.text = data[position].title.text
         // With an empty media_url the recycled cover image is left as it was.
         if (data[position].media_url.isNotEmpty()) {
-            g.f.a.s.d().e(data[position].media_url).a(viewHolder.binding.coverImage, null)
+            Picasso.get().load(data[position].media_url).into(viewHolder.binding.coverImage, null)
         }
         // Listeners capture position at bind time, so data must not reorder without notifying the
         // adapter.
         viewHolder.binding.coverImage.setOnClickListener(
             FavoriteRowClickListener(
-                adapter = this,
-                position = position
+                this,
+                position
             )
         )
         viewHolder.binding.titleText.setOnClickListener(
             FavoriteItemClickListener(
-                adapter = this,
-                position = position
+                this,
+                position
             )
         )
         viewHolder.binding.actionButton.setOnClickListener(
             FavoriteEntryClickListener(
-                adapter = this,
-                position = position
+                this,
+                position
             )
         )
     }

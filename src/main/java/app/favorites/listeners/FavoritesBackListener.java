@@ -23,7 +23,7 @@ public final class FavoritesBackListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Closes this screen the same way as the system back button, through the activity that
-        // o0() returns for the fragment.
-        fragment.o0().onBackPressed();
+        // requireActivity() returns for the fragment.
+        fragment.requireActivity().onBackPressed();
     }
 }

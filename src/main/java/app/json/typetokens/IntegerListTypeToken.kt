@@ -1,8 +1,8 @@
 package app.json.typetokens
 
-import g.d.b.b0.a
+import com.google.gson.reflect.TypeToken
 
 /**
  * Captures List<Int> as a generic type, which a plain class object loses to erasure.
  */
-class IntegerListTypeToken : a<List<Int>>()
+class IntegerListTypeToken : TypeToken<List<Int>>()

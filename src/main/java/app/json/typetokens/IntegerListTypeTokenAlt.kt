@@ -1,8 +1,8 @@
 package app.json.typetokens
 
-import g.d.b.b0.a
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same captured type as IntegerListTypeToken, kept as a separate class.
  */
-class IntegerListTypeTokenAlt : a<List<Int>>()
+class IntegerListTypeTokenAlt : TypeToken<List<Int>>()

@@ -1,8 +1,8 @@
 package app.json.typetokens
 
-import g.d.b.b0.a
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same captured type as IntegerSetTypeToken, kept as a separate class.
  */
-class IntegerSetTypeTokenAlt : a<Set<Int>>()
+class IntegerSetTypeTokenAlt : TypeToken<Set<Int>>()

@@ -38,15 +38,15 @@ public final class RateDialogClickListener implements View.OnClickListener {
         if (action != 0) {
             if (action == 1) {
                 // Set before launching, so it stays true even if neither store activity can start.
-                fragment.getViewModel().rated = true;
+                fragment.getViewModel().setLoading(true);
                 try {
                     fragment.startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse("market://details?id=" + fragment.o0().getPackageName())));
+                        Uri.parse("market://details?id=" + fragment.requireActivity().getPackageName())));
                 } catch (ActivityNotFoundException e) {
                     // Falls back to the Play web page when no activity handles the market scheme.
                     fragment.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("https://play.google.com/store/apps/details?id="
-                            + fragment.o0().getPackageName())));
+                            + fragment.requireActivity().getPackageName())));
                 }
             }
         } else if ((int) binding.ratingBar.getRating() > 3) {
@@ -55,8 +55,8 @@ public final class RateDialogClickListener implements View.OnClickListener {
             fragment.showRateDialog(1);
         } else {
             // A rating of 3 or less marks rated and shows the failure toast instead of the store.
-            fragment.getViewModel().rated = true;
-            Toast.makeText(fragment.p0(), fragment.E(R.string.rate_failed), Toast.LENGTH_LONG).show();
+            fragment.getViewModel().setLoading(true);
+            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.rate_failed), Toast.LENGTH_LONG).show();
         }
     }
 }

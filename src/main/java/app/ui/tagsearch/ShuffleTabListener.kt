@@ -6,18 +6,18 @@ import com.alnefen.inmult.ui.tagsearch.TagSearchFragment
 class ShuffleTabListener(
     val adapter: TagSearchAdapter,
     val fragment: TagSearchFragment
-) : TabLayout.d_2 {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun c(tab: TabLayout.Tab) {}
-    override fun a(tab: TabLayout.Tab) {}
+    override fun onTabUnselected(tab: TabLayout.Tab) {}
+    override fun onTabSelected(tab: TabLayout.Tab) {}
     /**
      * Reselecting the tab reshuffles a copy of the list, notifies the adapter and scrolls back to
      * the top.
      */
-    override fun b(tab: TabLayout.Tab) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
         adapter.data = adapter.data.toMutableList().apply { shuffle() }
-        adapter.a.b()
-        fragment.binding.recyclerView.l0(0)
+        adapter.notifyDataSetChanged()
+        fragment.binding.recyclerView.scrollToPosition(0)
     }
 
 }

@@ -14,6 +14,6 @@ public final class TagItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // The item is looked up at click time, so the stored position must still index items.
-        adapter.clickCallback.onTagClick(adapter.items.get(position));
+        adapter.getOnClick().invoke(adapter.getData().get(position));
     }
 }

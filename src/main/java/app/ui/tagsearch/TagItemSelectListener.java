@@ -14,6 +14,6 @@ public final class TagItemSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // Position is fixed at construction, so the list must not shrink below it before clicks.
-        adapter.clickCallback.onTagClick(adapter.items.get(position));
+        adapter.getOnClick().invoke(adapter.getData().get(position));
     }
 }

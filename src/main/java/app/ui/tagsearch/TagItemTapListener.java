@@ -15,6 +15,6 @@ public final class TagItemTapListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // Reads items when tapped; a position captured earlier must still be inside the current
         // list.
-        adapter.clickCallback.onTagClick(adapter.items.get(position));
+        adapter.getOnClick().invoke(adapter.getData().get(position));
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ConstraintActionBinding
 import com.alnefen.inmult.logic.data.ModData
-import g.f.a.s
+import com.squareup.picasso.Picasso
 import ru.onomi.cars.R
 
 /**
@@ -24,7 +24,7 @@ class TagSearchAdapter(
         holder.binding.titleText.text = data[i].title.text
         // An empty media_url leaves a recycled holder showing its previous image.
         if (data[i].media_url.isNotEmpty()) {
-            s.d().e(data[i].media_url).a(holder.binding.iconImage, null)
+            Picasso.get().load(data[i].media_url).into(holder.binding.iconImage, null)
         }
         // The lambdas read data[i] on click, so after the list changes they use whatever item sits
         // at i then.

@@ -2,14 +2,14 @@ package app.ui.tagsearch;
 
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
 import com.google.android.material.tabs.TabLayout;
 import com.alnefen.inmult.ui.tagsearch.TagSearchFragment;
 
-import app.ui.ErrorType;
+import app.mods.base.ModErrorKind;
 
-import f.n.o;
-
-public final class TagSearchStateObserver implements o {
+public final class TagSearchStateObserver implements Observer {
     public final TagSearchFragment fragment;
 
     public TagSearchStateObserver(TagSearchFragment fragment) {
@@ -18,25 +18,23 @@ public final class TagSearchStateObserver implements o {
 
     // 1: tags loaded, -1: loading failed
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Integer state = (Integer) value;
         // A null value or any state other than 1 or -1 does nothing.
         if (state != null && state.intValue() == 1) {
             fragment.getBinding().progressBar.setVisibility(View.GONE);
             // Each arrival of state 1 builds a fresh adapter and a fresh tab listener over the
             // current tags.
-            TagSearchAdapter adapter = new TagSearchAdapter(fragment.getViewModel().tags, new TagClickCallback(fragment));
-            fragment.getBinding().pager.setAdapter(adapter);
+            TagSearchAdapter adapter = new TagSearchAdapter(fragment.getViewModel().getMods(), new ModClickListener(fragment));
+            fragment.getBinding().recyclerView.setAdapter(adapter);
             TabLayout tabLayout = fragment.getBinding().tabLayout;
-            TagTabListener tabListener = new TagTabListener(adapter, fragment);
-            if (!tabLayout.L.contains(tabListener)) {
-                tabLayout.L.add(tabListener);
-            }
+            ShuffleTabListener tabListener = new ShuffleTabListener(adapter, fragment);
+            tabLayout.addOnTabSelectedListener(tabListener);
             fragment.showRateDialog(0);
         }
         if (state != null && state.intValue() == -1) {
             // On failure the progress bar is left unchanged and only the error is shown.
-            fragment.showError(ErrorType.FETCH_DATA, 2);
+            fragment.showError(ModErrorKind.FETCH_DATA, 2);
         }
     }
 }

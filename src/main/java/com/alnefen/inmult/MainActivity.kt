@@ -53,7 +53,7 @@ class MainActivity : AppCompatActivity() {
 
         requestQueue.add(modsRequest)
 
-        val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottomNav)
+        val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottomNav)!!
 
         // The bottom navigation is bound to the nav controller so that tapping an item navigates
         // to its destination.

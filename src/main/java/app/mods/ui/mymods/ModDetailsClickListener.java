@@ -27,6 +27,6 @@ public final class ModDetailsClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // Passes the same mod and callback as ModItemClickListener, so both listeners trigger
         // identical handling.
-        owner.onClick.f(mod);
+        owner.getOnClick().invoke(mod);
     }
 }

@@ -27,6 +27,6 @@ public final class ModItemClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // The mod is captured when the listener is built, so the callback gets that object even if
         // the adapter's list is later replaced.
-        owner.onClick.f(mod);
+        owner.getOnClick().invoke(mod);
     }
 }

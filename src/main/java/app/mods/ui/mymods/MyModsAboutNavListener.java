@@ -28,6 +28,6 @@ public final class MyModsAboutNavListener implements View.OnClickListener {
     public void onClick(final View view) {
         // Navigates to the about destination with no arguments and no options, reached through the
         // fragment's navigation controller.
-        NavHostFragment.C0(fragment).e(R.id.aboutFragment, null, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.aboutFragment, null, null);
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageTextBinding
 import com.alnefen.inmult.logic.data.ModData
+import com.squareup.picasso.Picasso
 import ru.onomi.cars.R
 
 /**
@@ -36,17 +37,17 @@ class MyModsAdapter(
 
         viewHolder.binding.titleText.text = mod.title.text
         if (mod.media_url.isNotEmpty()) {
-            g.f.a.s.d().e(mod.media_url).a(viewHolder.binding.iconImage, null)
+            Picasso.get().load(mod.media_url).into(viewHolder.binding.iconImage, null)
         }
         // Listeners capture the mod itself rather than the position, so they stay correct if rows
         // shift.
         viewHolder.binding.iconImage.setOnClickListener(ModItemClickListener(
-            adapter = this,
-            mod = mod
+            this,
+            mod
         ))
         viewHolder.binding.titleText.setOnClickListener(ModDetailsClickListener(
-            adapter = this,
-            mod = mod
+            this,
+            mod
         ))
     }
 

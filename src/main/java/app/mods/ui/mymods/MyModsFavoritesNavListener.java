@@ -28,6 +28,6 @@ public final class MyModsFavoritesNavListener implements View.OnClickListener {
     public void onClick(final View view) {
         // Navigates to the favorites destination with no arguments and no navigation options, both
         // passed as null.
-        NavHostFragment.C0(fragment).e(R.id.favoritesFragment, null, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.favoritesFragment, null, null);
     }
 }

@@ -28,17 +28,17 @@ suspend fun checksProgress(
         return
     
     fragment.binding.progressBar.visibility  = View.GONE
-    fragment.binding.actionButton.isEnabled    = true
-    fragment.binding.actionButton.text         = fragment.getString(R.string.selected_mod_open)
+    fragment.binding.retryButton.isEnabled    = true
+    fragment.binding.retryButton.text         = fragment.getString(R.string.selected_mod_open)
     
-    fragment.binding.actionButton.backgroundTintList = ColorStateList.valueOf(
+    fragment.binding.retryButton.backgroundTintList = ColorStateList.valueOf(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             fragment.resources.getColor(ru.onomi.cars.R.color.green, null)
         else
             fragment.resources.getColor(ru.onomi.cars.R.color.green)
     )
-    fragment.binding.actionButton.setOnClickListener(OpenModFileClickListener(
-        fragment = fragment,
-        modFilename  = modFilename
+    fragment.binding.retryButton.setOnClickListener(OpenModFileClickListener(
+        fragment,
+        modFilename
     ))
 }

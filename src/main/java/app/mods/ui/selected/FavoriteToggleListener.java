@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import com.google.gson.Gson;
+
 import ru.onomi.cars.R;
 
 /**
@@ -26,24 +28,24 @@ public final class FavoriteToggleListener implements View.OnClickListener {
     public void onClick(final View view) {
         // The mod id is either removed or added, so the set and the heart icon switch together and
         // stay in step.
-        if (state.viewModel.favorites.contains(state.mod.getId())) {
-            state.viewModel.favorites.remove(state.mod.getId());
-            state.button.setImageDrawable(
-                state.activity.getResources().getDrawable(R.drawable.ic_heart_outline, null));
+        if (state.getViewModel().getFavoriteIds().contains(state.getMod().getId())) {
+            state.getViewModel().getFavoriteIds().remove(state.getMod().getId());
+            state.getButton().setImageDrawable(
+                state.getActivity().getResources().getDrawable(R.drawable.ic_heart_outline, null));
         } else {
-            state.viewModel.favorites.add(state.mod.getId());
-            state.button.setImageDrawable(
-                state.activity.getResources().getDrawable(R.drawable.ic_heart_fill, null));
+            state.getViewModel().getFavoriteIds().add(state.getMod().getId());
+            state.getButton().setImageDrawable(
+                state.getActivity().getResources().getDrawable(R.drawable.ic_heart_fill, null));
         }
         // The whole favorites collection is serialized and written under "fav", replacing the
         // previous value. apply() saves it asynchronously.
-        final SharedPreferences prefs = state.activity.getPreferences(Context.MODE_PRIVATE);
+        final SharedPreferences prefs = state.getActivity().getPreferences(Context.MODE_PRIVATE);
         // When no preferences are available, the in-memory change and the icon still apply, but
         // nothing is saved.
         if (prefs != null) {
             final SharedPreferences.Editor editor = prefs.edit();
-            final g.d.b.i_2 json = new g.d.b.i_2();
-            editor.putString("fav", json.g(state.viewModel.favorites));
+            final Gson json = new Gson();
+            editor.putString("fav", json.toJson(state.getViewModel().getFavoriteIds()));
             editor.apply();
         }
     }

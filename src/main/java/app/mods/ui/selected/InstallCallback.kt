@@ -2,6 +2,8 @@ package app.mods.ui.selected
 
 import android.widget.Toast
 import com.alnefen.inmult.logic.data.DownloadFile
+import com.downloader.Error
+import com.downloader.OnDownloadListener
 import com.alnefen.inmult.ui.selectedmod.SelectedModFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,12 +17,12 @@ import ru.onomi.cars.R
 class InstallCallback(
     val fragment: SelectedModFragment,
     val file: DownloadFile
-) : g.b.b {
+) : OnDownloadListener {
 
-    override fun a(error: g.b.a?) {
+    override fun onError(error: Error?) {
         // Re-enables the button so the user can retry the install.
-        fragment.binding.actionButton.isEnabled = true
-        fragment.binding.actionButton.text      = fragment.getString(ru.onomi.cars.R.string.selected_mod_install)
+        fragment.binding.retryButton.isEnabled = true
+        fragment.binding.retryButton.text      = fragment.getString(ru.onomi.cars.R.string.selected_mod_install)
 
         Toast.makeText(
             fragment.requireContext(),
@@ -29,13 +31,13 @@ class InstallCallback(
         ).show()
     }
 
-    override fun b() {
+    override fun onDownloadComplete() {
         val modFileName = this.file.name
-        fragment.binding.actionButton.text = fragment.getString(ru.onomi.cars.R.string.selected_mod_unpacking)
+        fragment.binding.retryButton.text = fragment.getString(ru.onomi.cars.R.string.selected_mod_unpacking)
         // A new scope not tied to the fragment, so the work keeps running after the view goes
         // away.
         CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
-            StartUnpackingCoroutine(fragment, modFileName)
+            startUnpacking(fragment, modFileName)
         }
     }
 

@@ -26,10 +26,10 @@ suspend fun installProgress(
         return
 
     fragment.binding.progressBar.visibility  = View.GONE
-    fragment.binding.actionButton.isEnabled    = true
-    fragment.binding.actionButton.text         = fragment.getString(R.string.selected_mod_check)
-    fragment.binding.actionButton.setOnClickListener(ModCheckClickListener(
-        fragment = fragment,
-        modFileName  = modFileName
+    fragment.binding.retryButton.isEnabled    = true
+    fragment.binding.retryButton.text         = fragment.getString(R.string.selected_mod_check)
+    fragment.binding.retryButton.setOnClickListener(ModCheckClickListener(
+        fragment,
+        modFileName
     ))
 }

@@ -4,6 +4,15 @@ import android.view.View;
 
 import com.alnefen.inmult.ui.selectedmod.SelectedModFragment;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import ru.onomi.cars.R;
 
 public final class ModCheckClickListener implements View.OnClickListener {
@@ -19,13 +28,14 @@ public final class ModCheckClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // The button is disabled and the progress bar shown before the check starts, so it cannot
         // be started twice.
-        fragment.getBinding().actionButton.setText(fragment.E(R.string.selected_mod_cheking));
-        fragment.getBinding().actionButton.setEnabled(false);
+        fragment.getBinding().retryButton.setText(fragment.getString(R.string.selected_mod_cheking));
+        fragment.getBinding().retryButton.setEnabled(false);
         fragment.getBinding().progressBar.setVisibility(View.VISIBLE);
         // Запуск проверки в корутине на главном потоке.
-        final d.a.o job = g.d.a.c.a.b(null, 1, null);
-        g.d.a.c.a.K(g.d.a.c.a.a(d.a.a.n.b.plus(job)), null, null,
-            new ChecksProgressCoroutine(fragment, 60L, modName, null), 3, null);
+        final CompletableJob job = JobKt.Job(null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job)),
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> ChecksProgressCoroutineKt.checksProgress(fragment, 60L, modName, continuation));
     }
 
 }

@@ -4,6 +4,12 @@ import android.app.AlertDialog;
 import android.os.Environment;
 import android.view.View;
 
+import com.downloader.core.Core;
+import com.downloader.core.DefaultExecutorSupplier;
+import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.internal.DownloadRunnable;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 import com.alnefen.inmult.logic.data.DownloadFile;
 import com.alnefen.inmult.logic.data.ModData;
 import com.alnefen.inmult.ui.selectedmod.SelectedModFragment;
@@ -12,6 +18,8 @@ import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+
+import kotlin.jvm.internal.Ref;
 
 import ru.onomi.cars.R;
 
@@ -22,7 +30,7 @@ public final class ModDownloadClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final SelectedModFragment fragment;
     public final ModData modData;
-    public final h.m.c.p selectedFile;
+    public final Ref.IntRef selectedFile;
 
     /**
      * Создание слушателя.
@@ -39,7 +47,7 @@ public final class ModDownloadClickListener implements View.OnClickListener {
         final AlertDialog dialog,
         final SelectedModFragment fragment,
         final ModData modData,
-        final h.m.c.p selectedFile
+        final Ref.IntRef selectedFile
     ) {
         this.dialog = dialog;
         this.fragment = fragment;
@@ -52,22 +60,22 @@ public final class ModDownloadClickListener implements View.OnClickListener {
         // The dialog closes before the download starts. The button is disabled so the user cannot
         // start a second download while this one runs.
         dialog.dismiss();
-        // selectedFile.a must be a valid index into the download files, or get throws.
+        // selectedFile.element must be a valid index into the download files, or get throws.
         final DownloadFile file = ((DownloadFile) modData.getFiles().getDownload_files()
-            .get(this.selectedFile.a));
-        fragment.getBinding().actionButton.setText(fragment.E(R.string.selected_mod_downloading));
-        fragment.getBinding().actionButton.setEnabled(false);
+            .get(this.selectedFile.element));
+        fragment.getBinding().retryButton.setText(fragment.getString(R.string.selected_mod_downloading));
+        fragment.getBinding().retryButton.setEnabled(false);
         fragment.getBinding().progressBar.setVisibility(View.VISIBLE);
-        final g.b.i.e_2 req = new g.b.i.e_2(
+        final DownloadRequestBuilder req = new DownloadRequestBuilder(
             file.getUrl(),
-            fragment.p0().getExternalFilesDir(
+            fragment.requireContext().getExternalFilesDir(
                 Environment.DIRECTORY_DOWNLOADS).getPath(),
             file.getName());
-        final g.b.i.a request = new g.b.i.a(req);
-        request.l = new SelectedModHolder(fragment);
-        request.m = new InstallCallback(fragment, file);
+        final DownloadRequest request = new DownloadRequest(req);
+        request.tag = new SelectedModHolder(fragment);
+        request.onDownloadListener = new InstallCallback(fragment, file);
         // Идентификатор загрузки — хеш от MD5 пути к файлу.
-        final String key = request.b_3 + File.separator + request.c + File.separator + request.d;
+        final String key = request.url + File.separator + request.dirPath + File.separator + request.fileName;
         final byte[] bytes;
         try {
             // MD5 and UTF-8 are always available on Java platforms, so these catch branches only
@@ -90,17 +98,18 @@ public final class ModDownloadClickListener implements View.OnClickListener {
         }
         // The id is the hashCode of the hex string, so two different paths can get the same id.
         // The queue would then overwrite the earlier request.
-        request.n = hex.toString().hashCode();
-        final g.b.h.b queue = g.b.h.b.a();
+        request.downloadId = hex.toString().hashCode();
+        final DownloadRequestQueue queue = DownloadRequestQueue.getInstance();
         // The request is registered in the queue under its id before it is submitted, so it can be
         // found by that id.
-        queue.b.put(request.n, request);
-        request.o = 1;
-        request.e = queue.c.incrementAndGet();
-        request.f = ((g.b.d.b) g.b.d.a.a().b).b.submit(new g.b.h.c(request));
+        queue.currentRequestMap.put(request.downloadId, request);
+        request.status = 1;
+        request.sequenceNumber = queue.sequenceGenerator.incrementAndGet();
+        request.future = ((DefaultExecutorSupplier) Core.getInstance().executorSupplier).forDownloadTasks()
+            .submit(new DownloadRunnable(request));
         // The fragment keeps the id so it can match later events to this download. The mod id is
         // marked as downloading.
-        fragment.modId = request.n;
-        fragment.getViewModel().downloadingIds.add(modData.getId());
+        fragment.setModId(request.downloadId);
+        fragment.getViewModel().getInstalledIds().add(modData.getId());
     }
 }

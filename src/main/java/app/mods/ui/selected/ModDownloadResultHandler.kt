@@ -7,20 +7,23 @@ import app.databinding.DialogDownloadFilesBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.alnefen.inmult.logic.data.ModData
 import com.alnefen.inmult.ui.selectedmod.SelectedModFragment
+import com.fondesa.kpermissions.PermissionStatus
+import com.fondesa.kpermissions.allGranted
+import com.fondesa.kpermissions.request.PermissionRequest
 import kotlin.jvm.internal.Ref
 
 class ModDownloadResultHandler(
-    val callback: g.c.a.b.b,
+    val callback: PermissionRequest,
     val fragment: SelectedModFragment,
     val modHolder: Ref.ObjectRef<ModData>
-) : g.c.a.b.b.a {
+) : PermissionRequest.Listener {
 
     /**
-     * Both branches end by calling callback.c(this), so it runs whether or not the dialog is
+     * Both branches end by calling callback.removeListener(this), so it runs whether or not the dialog is
      * shown.
      */
-    override fun a(result: List<g.c.a.a>) {
-        if (f.p.x.b.a(result)) {
+    override fun onPermissionsResult(result: List<PermissionStatus>) {
+        if (result.allGranted()) {
             val mod   = modHolder.element
             DialogDownloadFilesBinding.inflate(fragment.layoutInflater).also {
                 // The dialog is built from the inflated view before the pager is set up; this is
@@ -44,10 +47,10 @@ class ModDownloadResultHandler(
 
                 // Reads index when clicked, so it picks the page currently visible.
                 it.nextBtn.setOnClickListener(ModDownloadClickListener(
-                    dialog    = dialog,
-                    fragment  = fragment,
-                    mod       = mod,
-                    indexHolder = index
+                    dialog,
+                    fragment,
+                    mod,
+                    index
                 ))
 
                 // Clears the window background so the layout's own background shows through.
@@ -55,8 +58,8 @@ class ModDownloadResultHandler(
                 dialog.show()
             }
 
-            callback.c(this)
-        } else callback.c(this)
+            callback.removeListener(this)
+        } else callback.removeListener(this)
     }
 
 }

@@ -4,6 +4,15 @@ import android.view.View;
 
 import com.alnefen.inmult.ui.selectedmod.SelectedModFragment;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import ru.onomi.cars.R;
 
 public final class ModInstallClickListener implements View.OnClickListener {
@@ -19,13 +28,14 @@ public final class ModInstallClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // The button is disabled and progress shown first, so the user cannot start a second
         // install while this one runs.
-        fragment.getBinding().actionButton.setText(fragment.E(R.string.selected_mod_installing));
-        fragment.getBinding().actionButton.setEnabled(false);
+        fragment.getBinding().retryButton.setText(fragment.getString(R.string.selected_mod_installing));
+        fragment.getBinding().retryButton.setEnabled(false);
         fragment.getBinding().progressBar.setVisibility(View.VISIBLE);
         // Запуск установки в корутине на главном потоке.
-        final d.a.o job = g.d.a.c.a.b(null, 1, null);
-        g.d.a.c.a.K(g.d.a.c.a.a(d.a.a.n.b.plus(job)), null, null,
-            new InstallProgressCoroutine(fragment, 60L, modName, null), 3, null);
+        final CompletableJob job = JobKt.Job(null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job)),
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> InstallProgressCoroutineKt.installProgress(fragment, 60L, modName, continuation));
     }
 
 }

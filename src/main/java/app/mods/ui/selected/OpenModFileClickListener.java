@@ -34,8 +34,8 @@ public final class OpenModFileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        final Context context = fragment.p0();
-        final File dir = fragment.o0().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        final Context context = fragment.requireContext();
+        final File dir = fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         String name = path;
         // Only the part after the last "/" is used, so the file is always looked up directly in
         // the app's Downloads directory.
@@ -46,7 +46,7 @@ public final class OpenModFileClickListener implements View.OnClickListener {
         final File file = new File(dir, name);
         // The file is shared through a content URI from the "ru.onomi.cars.provider" authority, so
         // the receiving app does not need direct file access.
-        final Uri uri = FileProvider.a(context, "ru.onomi.cars.provider").b(file);
+        final Uri uri = FileProvider.getUriForFile(context, "ru.onomi.cars.provider", file);
         final Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setType(".mcpack");
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
@@ -64,6 +64,6 @@ public final class OpenModFileClickListener implements View.OnClickListener {
         // Read access to the URI is granted only to the receiver of this intent.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra(Intent.EXTRA_STREAM, uri);
-        fragment.o0().startActivity(Intent.createChooser(intent, "Open with"));
+        fragment.requireActivity().startActivity(Intent.createChooser(intent, "Open with"));
     }
 }

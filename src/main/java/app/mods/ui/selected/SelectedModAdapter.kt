@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardIconBinding
-import g.f.a.s
+import com.squareup.picasso.Picasso
 import ru.onomi.cars.R
 
 /**
@@ -21,7 +21,7 @@ class SelectedModAdapter(val imageLink: List<String>) : RecyclerView.Adapter<Rec
         val holder = viewHolder as ImageViewHolder
         // A recycled holder keeps its old image when the link is empty, because nothing clears it.
         if (imageLink[i].isNotEmpty()) {
-            s.d().e(imageLink[i]).a(holder.binding.iconImage, null)
+            Picasso.get().load(imageLink[i]).into(holder.binding.iconImage, null)
         }
     }
 

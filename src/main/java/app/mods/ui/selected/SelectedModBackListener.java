@@ -24,6 +24,6 @@ public final class SelectedModBackListener implements View.OnClickListener {
     public void onClick(final View view) {
         // Acts like the system back button for this mod screen, through the activity hosting the
         // fragment.
-        fragment.o0().onBackPressed();
+        fragment.requireActivity().onBackPressed();
     }
 }

@@ -1,10 +1,11 @@
 package app.mods.ui.selected
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class SelectedModFragmentArgs(
     val selectedModId: Int = -1
-) : f.p.d_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SelectedModFragmentArgs {

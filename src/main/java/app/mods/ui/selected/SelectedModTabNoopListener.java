@@ -1,11 +1,12 @@
 package app.mods.ui.selected;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Настройка вкладок на экране мода; вкладки не изменяются.
  */
-public final class SelectedModTabNoopListener implements g.d.a.c.b0.d_2.b {
+public final class SelectedModTabNoopListener implements TabLayoutMediator.TabConfigurationStrategy {
     public static final SelectedModTabNoopListener instance = new SelectedModTabNoopListener();
 
     /**
@@ -13,6 +14,6 @@ public final class SelectedModTabNoopListener implements g.d.a.c.b0.d_2.b {
      * SelectedModTabListener.
      */
     @Override
-    public void a(final TabLayout.g_2 tab, final int position) {
+    public void onConfigureTab(final TabLayout.Tab tab, final int position) {
     }
 }

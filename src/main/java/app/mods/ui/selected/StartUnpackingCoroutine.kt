@@ -13,17 +13,17 @@ suspend fun startUnpacking(fragment: SelectedModFragment, modPath: String) {
 
     // задержка каждого шага растёт квадратично
     repeat(100) { counter ->
-        fragment.binding.progress.progress = counter + 1
+        fragment.binding.progressBar.progress = counter + 1
         delay((0.01 * (counter + 1).toDouble() * (counter + 1).toDouble()).toLong())
     }
 
     // The fragment may be detached during the delays; touching getString then would fail.
     if (!fragment.isAdded) return
 
-    fragment.binding.progress.visibility = View.GONE
-    fragment.binding.installButton.isEnabled = true
-    fragment.binding.installButton.text = fragment.getString(R.string.selected_mod_install)
-    fragment.binding.installButton.setOnClickListener(
+    fragment.binding.progressBar.visibility = View.GONE
+    fragment.binding.retryButton.isEnabled = true
+    fragment.binding.retryButton.text = fragment.getString(R.string.selected_mod_install)
+    fragment.binding.retryButton.setOnClickListener(
         ModInstallClickListener(fragment, modPath)
     )
 

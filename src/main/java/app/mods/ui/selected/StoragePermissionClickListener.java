@@ -4,18 +4,28 @@ import android.Manifest;
 import android.os.Build;
 import android.view.View;
 
-import com.alnefen.inmult.ui.selectedmod.SelectedModFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
-import f.l.b.f0;
+import com.alnefen.inmult.logic.data.ModData;
+import com.alnefen.inmult.ui.selectedmod.SelectedModFragment;
+import com.fondesa.kpermissions.request.PermissionRequest;
+import com.fondesa.kpermissions.request.manifest.ManifestPermissionRequest;
+import com.fondesa.kpermissions.request.runtime.ResultLauncherRuntimePermissionHandler;
+import com.fondesa.kpermissions.request.runtime.RuntimePermissionHandler;
+import com.fondesa.kpermissions.request.runtime.RuntimePermissionRequest;
 
 import java.util.Arrays;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Слушатель, запрашивающий разрешения на доступ к хранилищу телефона.
  */
 public final class StoragePermissionClickListener implements View.OnClickListener {
     public final SelectedModFragment fragment;
-    public final h.m.c.q mod;
+    public final Ref.ObjectRef<ModData> mod;
 
     /**
      * Создание слушателя.
@@ -24,7 +34,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
      * @param mod      - данные о моде.
      * @see SelectedModFragment
      */
-    public StoragePermissionClickListener(final SelectedModFragment fragment, final h.m.c.q mod) {
+    public StoragePermissionClickListener(final SelectedModFragment fragment, final Ref.ObjectRef<ModData> mod) {
         this.fragment = fragment;
         this.mod = mod;
     }
@@ -32,9 +42,9 @@ public final class StoragePermissionClickListener implements View.OnClickListene
     @Override
     public void onClick(final View view) {
         final String[] otherPermissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
-        final f.l.b.s activity = fragment.o0();
+        final FragmentActivity activity = fragment.requireActivity();
         final String[] others = Arrays.copyOf(otherPermissions, 1);
-        final f0 manager = activity.o();
+        final FragmentManager manager = activity.getSupportFragmentManager();
         final String[] rest = Arrays.copyOf(others, others.length);
         // WRITE_EXTERNAL_STORAGE goes first, followed by the others. With one extra permission,
         // count is 2: {WRITE, READ}.
@@ -43,28 +53,28 @@ public final class StoragePermissionClickListener implements View.OnClickListene
         for (int i = 0; i < count; i++) {
             permissions[i] = i == 0 ? Manifest.permission.WRITE_EXTERNAL_STORAGE : rest[i - 1];
         }
-        final g.c.a.b.a builder;
+        final PermissionRequest builder;
         // Runtime permission requests exist only from API 23 on. Older versions use the builder
         // that takes no fragment.
         if (Build.VERSION.SDK_INT >= 23) {
             // Фрагмент для запроса разрешений переиспользуется, если уже добавлен.
-            final f.l.b.m found = manager.I("KPermissionsFragment");
-            g.c.a.b.d.c permissionsFragment = found instanceof g.c.a.b.d.c ? (g.c.a.b.d.c) found : null;
+            final Fragment found = manager.findFragmentByTag("KPermissionsFragment");
+            RuntimePermissionHandler permissionsFragment = found instanceof RuntimePermissionHandler ? (RuntimePermissionHandler) found : null;
             // A missing fragment is added under the same tag and committed, so a later click finds
             // it and does not add another.
             if (permissionsFragment == null) {
-                final g.c.a.b.d.a created = new g.c.a.b.d.a();
+                final ResultLauncherRuntimePermissionHandler created = new ResultLauncherRuntimePermissionHandler();
                 permissionsFragment = created;
-                final f.l.b.a transaction = new f.l.b.a(manager);
-                transaction.g(0, created, "KPermissionsFragment", 1);
-                transaction.e();
+                manager.beginTransaction()
+                    .add(created, "KPermissionsFragment")
+                    .commitAllowingStateLoss();
             }
-            builder = new g.c.a.b.d.d_2(activity, permissions, permissionsFragment);
+            builder = new RuntimePermissionRequest(activity, permissions, permissionsFragment);
         } else {
-            builder = new g.c.a.b.c.a(activity, permissions);
+            builder = new ManifestPermissionRequest(activity, permissions);
         }
-        // The handler is set before b() is called, so the result of the request always reaches it.
-        builder.d(new ModDownloadResultHandler(builder, fragment, mod));
-        builder.b();
+        // The handler is set before send() is called, so the result of the request always reaches it.
+        builder.addListener(new ModDownloadResultHandler(builder, fragment, mod));
+        builder.send();
     }
 }

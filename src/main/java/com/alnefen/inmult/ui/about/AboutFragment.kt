@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding.FragmentAboutBinding
+import app.databinding.ConstraintItemBinding
 import app.about.listeners.AboutBackListener
 import ru.onomi.cars.R
 
@@ -19,8 +19,8 @@ class AboutFragment : Fragment() {
      * Inflated without a parent on first access and kept for the fragment's lifetime, so a
      * recreated view reuses the same binding.
      */
-    private val binding: FragmentAboutBinding by lazy {
-        FragmentAboutBinding.inflate(layoutInflater)
+    private val binding: ConstraintItemBinding by lazy {
+        ConstraintItemBinding.inflate(layoutInflater)
     }
 
     override fun onCreateView(

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.mods.ModsViewModel
-import app.databinding.FragmentDownloadsBinding
+import app.databinding.RecyclerLayoutBinding
 import app.downloads.listeners.AboutNavListener
 import app.downloads.listeners.DownloadsAdapter
 import app.downloads.listeners.FavoritesNavListener
@@ -26,8 +26,8 @@ class DownloadsFragment : Fragment() {
      */
     private val viewModel: ModsViewModel by activityViewModels()
 
-    private val binding: FragmentDownloadsBinding by lazy {
-        FragmentDownloadsBinding.inflate(layoutInflater)
+    private val binding: RecyclerLayoutBinding by lazy {
+        RecyclerLayoutBinding.inflate(layoutInflater)
     }
 
     override fun onCreateView(

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.mods.ModsViewModel
-import app.databinding.FragmentFavoritesBinding
+import app.databinding.ListLayoutBinding
 import app.favorites.listeners.FavoritesAdapter
 import app.favorites.listeners.FavoritesBackListener
 import com.alnefen.inmult.logic.data.ModData
@@ -22,15 +22,15 @@ class FavoritesFragment : Fragment() {
 
     private val viewModel: ModsViewModel by activityViewModels()
 
-    private val binding: FragmentFavoritesBinding by lazy {
-        FragmentFavoritesBinding.inflate(layoutInflater)
+    private val binding: ListLayoutBinding by lazy {
+        ListLayoutBinding.inflate(layoutInflater)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
 
-        binding.actionButton.setOnClickListener(FavoritesBackListener(this))
+        binding.backButton.setOnClickListener(FavoritesBackListener(this))
 
         // Keeps viewModel.mods order; a mod appears once even if favoriteIds lists it twice, and
         // the list is empty when nothing is favorited.

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import app.databinding.ToolbarListBinding
 import app.mods.ModsViewModel
 import app.mods.ui.mymods.MyModsAboutNavListener
 import app.mods.ui.mymods.MyModsAdapter
 import app.mods.ui.mymods.MyModsFavoritesNavListener
 import com.alnefen.inmult.logic.data.ModData
 import ru.onomi.cars.R
-import ru.onomi.cars.databinding.FragmentMyModsBinding
 
 /**
  * Lists the mods the user has opened, most recently opened first, and opens one when tapped.
@@ -25,7 +25,7 @@ class MyModsFragment : Fragment() {
      */
     private val viewModel: ModsViewModel by activityViewModels()
     private val binding by lazy {
-        FragmentMyModsBinding.inflate(layoutInflater)
+        ToolbarListBinding.inflate(layoutInflater)
     }
 
     companion object {
@@ -36,14 +36,14 @@ class MyModsFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding.infoBtn.setOnClickListener(MyModsAboutNavListener(this))
-        binding.favBtn.setOnClickListener(MyModsFavoritesNavListener(this))
+        binding.nextButton.setOnClickListener(MyModsAboutNavListener(this))
+        binding.backButton.setOnClickListener(MyModsFavoritesNavListener(this))
         // Lets the adapter look up each opened id; an id with no matching mod has no entry here.
         val modsById = viewModel.mods.associateBy { it.id }
         // ids are appended when a mod is opened, so the latest one comes first
         val orderedIds = viewModel.orderedIds.asReversed()
         val adapter = MyModsAdapter(modsById, orderedIds, this::clickItem)
-        binding.myModsRv.adapter = adapter
+        binding.recyclerView.adapter = adapter
         return binding.root
     }
 

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
+import app.databinding.MainTabsBinding
 import app.mods.ModsViewModel
 import app.mods.base.ErrorToastFragment
 import app.mods.base.ModErrorKind
@@ -24,18 +25,17 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.alnefen.inmult.logic.data.ModData
 import java.util.regex.Pattern
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.cancelChildren
-import ru.onomi.cars.R
-import ru.onomi.cars.databinding.FragmentSelectedModBinding
 
 /**
  * Shows one mod's pages, description and install button, chosen by the selectedModId argument.
  */
 class SelectedModFragment : ErrorToastFragment() {
 
-    private val viewModel: ModsViewModel by activityViewModels()
-    private val binding by lazy {
-        FragmentSelectedModBinding.inflate(layoutInflater)
+    val viewModel: ModsViewModel by activityViewModels()
+    val binding by lazy {
+        MainTabsBinding.inflate(layoutInflater)
     }
 
     private var job: Job = Job()
@@ -59,57 +59,57 @@ class SelectedModFragment : ErrorToastFragment() {
     }
 
     // download id that is cancelled in onDestroy
-    private var modId: Int = -100
+    var modId: Int = -100
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding.backBtn.setOnClickListener(SelectedModBackListener(this))
+        binding.backButton.setOnClickListener(SelectedModBackListener(this))
 
         val selectedModId = navArgs.selectedModId
 
         // -1 marks a missing argument; the view is returned with only the back button wired.
         if (selectedModId == -1) {
-            showError(ModErrorKind.MOD_NOT_FOUND)
+            showError(ModErrorKind.MOD_NOT_FOUND, 3)
             return binding.root
         }
 
         // A mod id not in the loaded list shows the same error as a missing argument.
         val data = viewModel.mods.associateBy { it.id }[selectedModId]
         if (data == null) {
-            showError(ModErrorKind.MOD_NOT_FOUND)
+            showError(ModErrorKind.MOD_NOT_FOUND, 3)
             return binding.root
         }
 
-        binding.selectedModVp.adapter = SelectedModAdapter(extractLinks(data))
+        binding.viewPager.adapter = SelectedModAdapter(extractLinks(data))
 
-        binding.selectedModVp.registerOnPageChangeCallback(NoOpPageListener())
+        binding.viewPager.registerOnPageChangeCallback(NoOpPageListener())
 
-        binding.selectedModVpTabs.let {
-            TabLayoutMediator(it, binding.selectedModVp, SelectedModTabNoopListener()).attach()
+        binding.tabLayout.let {
+            TabLayoutMediator(it, binding.viewPager, SelectedModTabNoopListener()).attach()
         }
 
-        binding.selectedModTitle.text = data.title.text
+        binding.titleText.text = data.title.text
         // Strips the ellipsis entity and everything from the first link tag to the last, since
         // ".*" is greedy.
         val descResult = data.excerpt.text
                 .replace("&hellip;".toRegex(), "")
                 .replace("<a.*</a>".toRegex(), "")
         // FROM_HTML_MODE_COMPACT needs API 24; older devices use the one-argument call.
-        binding.selectedModDescriptionText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        binding.subtitleText.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(descResult, Html.FROM_HTML_MODE_COMPACT)
         } else {
             Html.fromHtml(descResult)
         }
-        binding.selectedModDescriptionText.movementMethod = ScrollingMovementMethod()
+        binding.subtitleText.movementMethod = ScrollingMovementMethod()
 
 
         ModFavoriteBinder(
-                requireActivity(), viewModel, data, binding.favBtn
+                requireActivity(), viewModel, data, binding.menuButton
         )
 
-        binding.installBtn.setOnClickListener(StoragePermissionClickListener(this, data))
+        binding.retryButton.setOnClickListener(StoragePermissionClickListener(this, Ref.ObjectRef<ModData>().apply { element = data }))
 
         return binding.root
     }

@@ -71,7 +71,7 @@ class SplashFragment : ErrorToastFragment() {
         if (settingsLoaded && isReady) {
             with (viewModel) {
                 favoriteIds = this@SplashFragment.favoriteIds.toMutableSet()
-                displayedIds = settingIds
+                displayedIds = settingIds.toMutableList()
                 installedIds = downloadedIds.toMutableSet()
                 // Copies into mutable collections so the view model can change them without
                 // touching this fragment's fields.
