@@ -5,7 +5,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Holds the activity it was built with; a failed list request marks the load as failed (-1).
+ * Holds the activity it was built with; the constructor only stores it.
+ * A failed list request marks the load as failed (-1).
  */
 public final class ActivityCallback implements Response.ErrorListener {
 

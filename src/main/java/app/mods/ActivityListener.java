@@ -5,8 +5,8 @@ import com.alnefen.inmult.logic.data.ModsList;
 import com.android.volley.Response;
 
 /**
- * Holds the activity it was built with; GsonRequest.deliverResponse hands the parsed list to that
- * activity's view model itself.
+ * Holds the activity it was built with; the constructor only stores it.
+ * GsonRequest.deliverResponse hands the parsed list to that activity's view model itself.
  */
 public final class ActivityListener implements Response.Listener<ModsList> {
 

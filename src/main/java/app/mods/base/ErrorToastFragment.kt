@@ -8,7 +8,7 @@ open class ErrorToastFragment : Fragment() {
     /**
      * DOWNLOADING produces no text, so that kind never shows a toast.
      */
-    fun showError(errorType: ModErrorKind, errorCode: Int) {
+    fun showError(errorType: ModErrorKind, errorCode: Int = 3) {
         val text: String? = when (errorType) {
             ModErrorKind.FETCH_DATA -> getString(R.string.error_fetching_data, errorCode)
             ModErrorKind.MOD_NOT_FOUND -> getString(R.string.error_mod_not_found, errorCode)

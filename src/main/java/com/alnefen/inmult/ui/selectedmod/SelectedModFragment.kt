@@ -71,14 +71,14 @@ class SelectedModFragment : ErrorToastFragment() {
 
         // -1 marks a missing argument; the view is returned with only the back button wired.
         if (selectedModId == -1) {
-            showError(ModErrorKind.MOD_NOT_FOUND, 3)
+            showError(ModErrorKind.MOD_NOT_FOUND)
             return binding.root
         }
 
         // A mod id not in the loaded list shows the same error as a missing argument.
         val data = viewModel.mods.associateBy { it.id }[selectedModId]
         if (data == null) {
-            showError(ModErrorKind.MOD_NOT_FOUND, 3)
+            showError(ModErrorKind.MOD_NOT_FOUND)
             return binding.root
         }
 
