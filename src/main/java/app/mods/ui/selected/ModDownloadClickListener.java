@@ -4,15 +4,15 @@ import android.app.AlertDialog;
 import android.os.Environment;
 import android.view.View;
 
+import com.alnefen.inmult.logic.data.DownloadFile;
+import com.alnefen.inmult.logic.data.ModData;
+import com.alnefen.inmult.ui.selectedmod.SelectedModFragment;
 import com.downloader.core.Core;
 import com.downloader.core.DefaultExecutorSupplier;
 import com.downloader.internal.DownloadRequestQueue;
 import com.downloader.internal.DownloadRunnable;
 import com.downloader.request.DownloadRequest;
 import com.downloader.request.DownloadRequestBuilder;
-import com.alnefen.inmult.logic.data.DownloadFile;
-import com.alnefen.inmult.logic.data.ModData;
-import com.alnefen.inmult.ui.selectedmod.SelectedModFragment;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;

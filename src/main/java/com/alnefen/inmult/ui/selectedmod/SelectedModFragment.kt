@@ -24,8 +24,8 @@ import com.downloader.PRDownloader
 import com.google.android.material.tabs.TabLayoutMediator
 import com.alnefen.inmult.logic.data.ModData
 import java.util.regex.Pattern
-import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 
 /**
