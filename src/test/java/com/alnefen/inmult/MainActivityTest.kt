@@ -48,8 +48,9 @@ class MainActivityTest {
 
     @Test
     fun serverErrorOrEmptyListMarksLoadFailed() {
-        // No posts file: the server answers 500. An empty file: an empty list.
-        for (posts in listOf(null, "[]")) {
+        // No posts file: the server answers 500. An empty file: an empty list. A post whose id is
+        // not a number: the response does not parse.
+        for (posts in listOf(null, "[]", "[{\"id\": \"x\"}]")) {
             val data = folder.newFolder().toPath()
             posts?.let { data.resolve("posts.json").toFile().writeText(it) }
             server = AppHarness.startServer(data)

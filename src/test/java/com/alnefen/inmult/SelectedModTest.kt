@@ -8,6 +8,7 @@ import android.os.Environment
 import android.view.View
 import android.widget.Button
 import androidx.navigation.Navigation
+import app.mods.ui.selected.SelectedModAdapter
 import com.alnefen.inmult.AppHarness.currentFragment
 import com.alnefen.inmult.ui.selectedmod.SelectedModFragment
 import com.alnefen.inmult.ui.tagsearch.TagSearchFragment
@@ -70,7 +71,8 @@ class SelectedModTest {
         val fragment = openMod(102)
         assertEquals("Blue Truck", fragment.binding.titleText.text.toString())
         assertEquals("The Blue Truck for your world", fragment.binding.subtitleText.text.toString().trim())
-        assertEquals(2, fragment.binding.viewPager.adapter!!.itemCount)
+        assertEquals(listOf("http://127.0.0.1:8089/media/blue-truck.png", "http://127.0.0.1:8089/media/blue-truck-2.png"),
+            (fragment.binding.viewPager.adapter as SelectedModAdapter).imageLink)
         assertEquals(2, fragment.binding.tabLayout.tabCount)
     }
 
