@@ -6,7 +6,8 @@ import com.alnefen.inmult.logic.data.ModData
 
 class ModsViewModel : ViewModel() {
     /**
-     * Observed load state (1 loaded, -1 failed); the other fields are plain state that survives configuration changes but
+     * Observed load state: 1 once the list has loaded, -1 when it failed. The other fields are
+     * plain state that survives configuration changes but
      * is not observable.
      */
     val loadState = MutableLiveData<Int>()

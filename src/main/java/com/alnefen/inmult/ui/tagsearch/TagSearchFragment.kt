@@ -11,13 +11,13 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import app.databinding.CardItemBinding
 import app.databinding.TagSearchBinding
+import app.mods.ModsViewModel
+import app.mods.base.ErrorToastFragment
 import app.ui.tagsearch.AboutNavigationListener
 import app.ui.tagsearch.FavoritesNavigationListener
 import app.ui.tagsearch.RateDialogClickListener
 import app.ui.tagsearch.TagSearchCancelListener
 import app.ui.tagsearch.TagSearchStateObserver
-import app.mods.ModsViewModel
-import app.mods.base.ErrorToastFragment
 import ru.onomi.cars.R
 
 class TagSearchFragment : ErrorToastFragment() {
