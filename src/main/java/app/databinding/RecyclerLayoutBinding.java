@@ -28,8 +28,8 @@ public final class RecyclerLayoutBinding {
             final TextView title) {
         this.root = root;
         this.recyclerView = recyclerView;
-        this.backButton = nextButton;
-        this.nextButton = backButton;
+        this.backButton = backButton;
+        this.nextButton = nextButton;
     }
 
     public static RecyclerLayoutBinding inflate(final LayoutInflater inflater) {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnefen.inmult.AppHarness.currentFragment
+import com.alnefen.inmult.ui.about.AboutFragment
 import com.alnefen.inmult.ui.downloads.DownloadsFragment
 import com.alnefen.inmult.ui.favorites.FavoritesFragment
 import com.alnefen.inmult.ui.mymods.MyModsFragment
@@ -74,6 +75,10 @@ class ListScreensTest {
         launchWithIds()
         open(R.id.downloadsFragment)
         val fragment = activity.currentFragment() as DownloadsFragment
+        fragment.requireView().findViewById<View>(R.id.nextButton)!!.performClick()
+        AppHarness.waitFor { activity.currentFragment() is AboutFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHarness.waitFor { activity.currentFragment() is DownloadsFragment }
         val titles = rows(fragment.requireView().findViewById(R.id.recyclerView)!!, R.id.size)
         assertEquals(listOf("Yellow Taxi", "Red Roadster"), titles.map { it.text.toString() })
         (titles[0].parent.parent as View).performClick()
