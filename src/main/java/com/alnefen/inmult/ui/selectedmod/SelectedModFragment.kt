@@ -132,7 +132,8 @@ class SelectedModFragment : ErrorToastFragment() {
                 val start = matcher.start(1)
                 val end = matcher.end()
                 var link = mod.content.text.substring(start, end)
-                if (!link.startsWith("http://") && !link.startsWith("https://")) {
+                // Group 2 is only set when the link has a scheme.
+                if (matcher.group(2) == null) {
                     link = "https://" + link
                 }
                 links.add(link)
