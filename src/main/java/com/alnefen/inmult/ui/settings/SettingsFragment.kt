@@ -45,6 +45,11 @@ class SettingsFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
     companion object {
         const val FLAG_NONE = 0
     }
