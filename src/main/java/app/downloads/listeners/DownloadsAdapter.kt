@@ -36,9 +36,12 @@ class DownloadsAdapter(
 
     override fun onBindViewHolder(viewHolder: DownloadViewHolder, position: Int) {
         viewHolder.binding.titleText.text = data[position].title.text
-        // Empty media_url skips image loading, so a recycled row keeps the previous cover.
+        // Empty media_url skips image loading and clears the cover a recycled row showed before.
         if (data[position].media_url.isNotEmpty()) {
             Picasso.get().load(data[position].media_url).into(viewHolder.binding.coverImage, null)
+        } else {
+            Picasso.get().cancelRequest(viewHolder.binding.coverImage)
+            viewHolder.binding.coverImage.setImageDrawable(null)
         }
         // The listener gets the bound position, which goes stale if items move without a rebind.
         viewHolder.binding.cardView.setOnClickListener(

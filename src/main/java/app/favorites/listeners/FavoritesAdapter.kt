@@ -36,9 +36,12 @@ class FavoritesAdapter(
         position: Int
     ) {
         viewHolder.binding.titleText.text = data[position].title.text
-        // With an empty media_url the recycled cover image is left as it was.
+        // With an empty media_url the recycled cover image is cleared.
         if (data[position].media_url.isNotEmpty()) {
             Picasso.get().load(data[position].media_url).into(viewHolder.binding.coverImage, null)
+        } else {
+            Picasso.get().cancelRequest(viewHolder.binding.coverImage)
+            viewHolder.binding.coverImage.setImageDrawable(null)
         }
         // Listeners capture position at bind time, so data must not reorder without notifying the
         // adapter.

@@ -22,9 +22,12 @@ class TagSearchAdapter(
         // The cast holds because onCreateViewHolder only ever returns TagViewHolder.
         val holder = viewHolder as TagViewHolder
         holder.binding.titleText.text = data[i].title.text
-        // An empty media_url leaves a recycled holder showing its previous image.
+        // An empty media_url clears the image a recycled holder showed before.
         if (data[i].media_url.isNotEmpty()) {
             Picasso.get().load(data[i].media_url).into(holder.binding.iconImage, null)
+        } else {
+            Picasso.get().cancelRequest(holder.binding.iconImage)
+            holder.binding.iconImage.setImageDrawable(null)
         }
         // The lambdas read data[i] on click, so after the list changes they use whatever item sits
         // at i then.

@@ -31,13 +31,23 @@ class MyModsAdapter(
     }
 
     override fun onBindViewHolder(viewHolder: MyModsViewHolder, position: Int) {
-        // An id missing from dataMap leaves the row unbound, showing whatever the recycled view
-        // last held.
-        val mod = dataMap[dataIds[position]] ?: return
+        // An id missing from dataMap gets an empty row, so a recycled view shows nothing it last
+        // held and opens no mod.
+        val mod = dataMap[dataIds[position]] ?: run {
+            viewHolder.binding.titleText.text = ""
+            Picasso.get().cancelRequest(viewHolder.binding.iconImage)
+            viewHolder.binding.iconImage.setImageDrawable(null)
+            viewHolder.binding.iconImage.setOnClickListener(null)
+            viewHolder.binding.titleText.setOnClickListener(null)
+            return
+        }
 
         viewHolder.binding.titleText.text = mod.title.text
         if (mod.media_url.isNotEmpty()) {
             Picasso.get().load(mod.media_url).into(viewHolder.binding.iconImage, null)
+        } else {
+            Picasso.get().cancelRequest(viewHolder.binding.iconImage)
+            viewHolder.binding.iconImage.setImageDrawable(null)
         }
         // Listeners capture the mod itself rather than the position, so they stay correct if rows
         // shift.
