@@ -17,7 +17,6 @@ public final class ThrowableNoOpHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        int variant = this.variant;
         if (variant != 0) {
             if (variant != 1) {
                 // Only variants 0 and 1 are supported; any other value throws a

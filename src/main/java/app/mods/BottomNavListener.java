@@ -7,7 +7,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.alnefen.inmult.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,8 +26,6 @@ public final class BottomNavListener implements NavController.OnDestinationChang
      */
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
-        BottomNavigationView bottomNav = this.bottomNav;
-        int flag = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(controller, "$noName_0");
         Intrinsics.checkNotNullParameter(destination, "destination");
         // Re-enable all four tabs first so the tab disabled on the previous destination does not

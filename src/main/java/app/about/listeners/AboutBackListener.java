@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.alnefen.inmult.ui.about.AboutFragment;
 
-import androidx.fragment.app.Fragment;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutBackListener implements View.OnClickListener {
@@ -22,9 +20,7 @@ public final class AboutBackListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        Fragment fragment = this.aboutFragment;
-        int flag = AboutFragment.defaultIndex;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.requireActivity().onBackPressed();
+        Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
+        aboutFragment.requireActivity().onBackPressed();
     }
 }

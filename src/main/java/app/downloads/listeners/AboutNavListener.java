@@ -25,11 +25,9 @@ public final class AboutNavListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        DownloadsFragment fragment = this.downloadsFragment;
-        int flag = DownloadsFragment.defaultIndex;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
-        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkNotNullParameter(downloadsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(downloadsFragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(downloadsFragment);
         Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         navController.navigate(R.id.aboutFragment, null, null);
     }

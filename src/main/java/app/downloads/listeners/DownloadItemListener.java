@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadItemListener implements View.OnClickListener {
 
-    public final DownloadsAdapter binding;
+    public final DownloadsAdapter adapter;
     public final int position;
 
-    public DownloadItemListener(DownloadsAdapter binding, int position) {
-        this.binding = binding;
+    public DownloadItemListener(DownloadsAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
@@ -20,8 +20,6 @@ public final class DownloadItemListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        DownloadsAdapter adapter = this.binding;
-        int position = this.position;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         adapter.getOnClick().invoke(adapter.getData().get(position));
     }

@@ -25,11 +25,9 @@ public final class FavoritesNavListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        DownloadsFragment fragment = this.downloadsFragment;
-        int flag = DownloadsFragment.defaultIndex;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
-        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkNotNullParameter(downloadsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(downloadsFragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(downloadsFragment);
         // The returned controller is checked before navigating; a missing controller fails here,
         // not inside the navigate call.
         Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");

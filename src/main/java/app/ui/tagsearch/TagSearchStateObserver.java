@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.material.tabs.TabLayout;
 import com.alnefen.inmult.ui.tagsearch.TagSearchFragment;
 
 import app.mods.base.ModErrorKind;
 
-public final class TagSearchStateObserver implements Observer {
+public final class TagSearchStateObserver implements Observer<Integer> {
     public final TagSearchFragment fragment;
 
     public TagSearchStateObserver(TagSearchFragment fragment) {
@@ -18,8 +17,7 @@ public final class TagSearchStateObserver implements Observer {
 
     // 1: tags loaded, -1: loading failed
     @Override
-    public final void onChanged(Object value) {
-        Integer state = (Integer) value;
+    public final void onChanged(Integer state) {
         // A null value or any state other than 1 or -1 does nothing.
         if (state != null && state.intValue() == 1) {
             fragment.getBinding().progressBar.setVisibility(View.GONE);
@@ -27,9 +25,7 @@ public final class TagSearchStateObserver implements Observer {
             // current tags.
             TagSearchAdapter adapter = new TagSearchAdapter(fragment.getViewModel().getMods(), new ModClickListener(fragment));
             fragment.getBinding().recyclerView.setAdapter(adapter);
-            TabLayout tabLayout = fragment.getBinding().tabLayout;
-            ShuffleTabListener tabListener = new ShuffleTabListener(adapter, fragment);
-            tabLayout.addOnTabSelectedListener(tabListener);
+            fragment.getBinding().tabLayout.addOnTabSelectedListener(new ShuffleTabListener(adapter, fragment));
             fragment.showRateDialog(0);
         }
         if (state != null && state.intValue() == -1) {

@@ -18,9 +18,6 @@ class InmultApp : Application() {
         YandexMetrica.activate(applicationContext, config)
         YandexMetrica.enableActivityAutoTracking(this)
 
-        // Compared below with this process's name; only the process named after the package runs
-        // the one-time setup.
-        val packageName = packageName
         val runningApps = (getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).runningAppProcesses
         var mainProcess: String? = null
         
@@ -33,7 +30,7 @@ class InmultApp : Application() {
             }
         }
         
-        // Initialize only in the main application process
+        // Initialize only in the main application process, the one named after the package
         if(packageName == mainProcess) {
             // Timeouts are in milliseconds, so 20000 allows twenty seconds to connect and twenty
             // to read.

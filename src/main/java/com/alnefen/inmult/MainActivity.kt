@@ -37,10 +37,8 @@ class MainActivity : AppCompatActivity() {
 
         val requestQueue = Volley.newRequestQueue(this)
 
-        val requestBuilder = StringBuilder()
-
         // The decoded link carries a 24-character prefix that is skipped
-        val url = requestBuilder
+        val url = StringBuilder()
             .append(String(Base64.decode(getString(R.string.api_link), Base64.URL_SAFE), StandardCharsets.UTF_8).drop(24))
             .append(getString(R.string.api_request))
             .append(getString(R.string.api_ending))

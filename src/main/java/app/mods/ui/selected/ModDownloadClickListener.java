@@ -8,7 +8,6 @@ import com.alnefen.inmult.logic.data.DownloadFile;
 import com.alnefen.inmult.logic.data.ModData;
 import com.alnefen.inmult.ui.selectedmod.SelectedModFragment;
 import com.downloader.core.Core;
-import com.downloader.core.DefaultExecutorSupplier;
 import com.downloader.internal.DownloadRequestQueue;
 import com.downloader.internal.DownloadRunnable;
 import com.downloader.request.DownloadRequest;
@@ -61,8 +60,8 @@ public final class ModDownloadClickListener implements View.OnClickListener {
         // start a second download while this one runs.
         dialog.dismiss();
         // selectedFile.element must be a valid index into the download files, or get throws.
-        final DownloadFile file = ((DownloadFile) modData.getFiles().getDownload_files()
-            .get(this.selectedFile.element));
+        final DownloadFile file = modData.getFiles().getDownload_files()
+            .get(selectedFile.element);
         fragment.getBinding().retryButton.setText(fragment.getString(R.string.selected_mod_downloading));
         fragment.getBinding().retryButton.setEnabled(false);
         fragment.getBinding().progressBar.setVisibility(View.VISIBLE);
@@ -105,7 +104,7 @@ public final class ModDownloadClickListener implements View.OnClickListener {
         queue.currentRequestMap.put(request.downloadId, request);
         request.status = 1;
         request.sequenceNumber = queue.sequenceGenerator.incrementAndGet();
-        request.future = ((DefaultExecutorSupplier) Core.getInstance().executorSupplier).forDownloadTasks()
+        request.future = Core.getInstance().executorSupplier.forDownloadTasks()
             .submit(new DownloadRunnable(request));
         // The fragment keeps the id so it can match later events to this download. The mod id is
         // marked as downloading.

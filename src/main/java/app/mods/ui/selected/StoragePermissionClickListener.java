@@ -16,8 +16,6 @@ import com.fondesa.kpermissions.request.runtime.ResultLauncherRuntimePermissionH
 import com.fondesa.kpermissions.request.runtime.RuntimePermissionHandler;
 import com.fondesa.kpermissions.request.runtime.RuntimePermissionRequest;
 
-import java.util.Arrays;
-
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -43,15 +41,13 @@ public final class StoragePermissionClickListener implements View.OnClickListene
     public void onClick(final View view) {
         final String[] otherPermissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
         final FragmentActivity activity = fragment.requireActivity();
-        final String[] others = Arrays.copyOf(otherPermissions, 1);
         final FragmentManager manager = activity.getSupportFragmentManager();
-        final String[] rest = Arrays.copyOf(others, others.length);
         // WRITE_EXTERNAL_STORAGE goes first, followed by the others. With one extra permission,
         // count is 2: {WRITE, READ}.
-        final int count = rest.length + 1;
+        final int count = otherPermissions.length + 1;
         final String[] permissions = new String[count];
         for (int i = 0; i < count; i++) {
-            permissions[i] = i == 0 ? Manifest.permission.WRITE_EXTERNAL_STORAGE : rest[i - 1];
+            permissions[i] = i == 0 ? Manifest.permission.WRITE_EXTERNAL_STORAGE : otherPermissions[i - 1];
         }
         final PermissionRequest builder;
         // Runtime permission requests exist only from API 23 on. Older versions use the builder
