@@ -13,9 +13,9 @@ import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 
 /**
- * Always issues method 0; the headers argument is ignored.
+ * Always issues a GET; the headers argument is ignored.
  */
-class GsonRequest<T>(url: String, val clazz: Class<T>, headers: Map<String, String>?, val listener: Response.Listener<in T>, errorListener: Response.ErrorListener) : Request<T>(0, url, errorListener) {
+class GsonRequest<T>(url: String, val clazz: Class<T>, headers: Map<String, String>?, val listener: Response.Listener<in T>, errorListener: Response.ErrorListener) : Request<T>(Method.GET, url, errorListener) {
 
     // заголовки из конструктора не сохраняются
     private val headers: Map<String, String>? = null

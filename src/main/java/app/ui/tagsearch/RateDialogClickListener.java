@@ -40,11 +40,11 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 // Set before launching, so it stays true even if neither store activity can start.
                 fragment.getViewModel().setLoading(true);
                 try {
-                    fragment.startActivity(new Intent("android.intent.action.VIEW",
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + fragment.requireActivity().getPackageName())));
                 } catch (ActivityNotFoundException e) {
                     // Falls back to the Play web page when no activity handles the market scheme.
-                    fragment.startActivity(new Intent("android.intent.action.VIEW",
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id="
                             + fragment.requireActivity().getPackageName())));
                 }

@@ -52,7 +52,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
         final PermissionRequest builder;
         // Runtime permission requests exist only from API 23 on. Older versions use the builder
         // that takes no fragment.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Фрагмент для запроса разрешений переиспользуется, если уже добавлен.
             final Fragment found = manager.findFragmentByTag("KPermissionsFragment");
             RuntimePermissionHandler permissionsFragment = found instanceof RuntimePermissionHandler ? (RuntimePermissionHandler) found : null;
