@@ -24,12 +24,12 @@ class DownloadsAdapter(
         viewGroup: ViewGroup,
         viewType: Int
     ): DownloadViewHolder {
-        val inflated = LayoutInflater.from(viewGroup.context)
+        val inflater = LayoutInflater.from(viewGroup.context)
         /**
          * Inflates item_downloads but binds it as CardImageBinding, so that layout must contain
          * the ids the binding expects.
          */
-        val view    = inflated.inflate(R.layout.item_downloads, viewGroup, false)
+        val view    = inflater.inflate(R.layout.item_downloads, viewGroup, false)
         val binding = CardImageBinding.bind(view)
         return DownloadViewHolder(binding)
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardActionBinding
 import com.alnefen.inmult.logic.data.ModData
 import com.squareup.picasso.Picasso
+import ru.onomi.cars.R
 
 /**
  * Each row has three separate click targets: cover, title and action button.
@@ -22,11 +23,11 @@ class FavoritesAdapter(
         viewGroup: ViewGroup,
         viewType: Int
     ): FavoritesViewHolder {
-        val inflated = LayoutInflater.from(viewGroup.context)
+        val inflater = LayoutInflater.from(viewGroup.context)
         /**
          * item_favorites must match the ids in CardActionBinding.
          */
-        val view    = inflated.inflate(ru.onomi.cars.R.layout.item_favorites, viewGroup, false)
+        val view    = inflater.inflate(R.layout.item_favorites, viewGroup, false)
         val binding = CardActionBinding.bind(view)
         return FavoritesViewHolder(binding)
     }

@@ -24,8 +24,8 @@ class MyModsAdapter(
         viewGroup: ViewGroup,
         viewType: Int
     ): MyModsViewHolder {
-        val inflated = LayoutInflater.from(viewGroup.context)
-        val view    = inflated.inflate(R.layout.item_my_mods, viewGroup, false)
+        val inflater = LayoutInflater.from(viewGroup.context)
+        val view    = inflater.inflate(R.layout.item_my_mods, viewGroup, false)
         val binding = ImageTextBinding.bind(view)
         return MyModsViewHolder(binding)
     }

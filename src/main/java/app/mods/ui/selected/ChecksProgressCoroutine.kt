@@ -33,9 +33,9 @@ suspend fun checksProgress(
     
     fragment.binding.retryButton.backgroundTintList = ColorStateList.valueOf(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            fragment.resources.getColor(ru.onomi.cars.R.color.green, null)
+            fragment.resources.getColor(R.color.green, null)
         else
-            fragment.resources.getColor(ru.onomi.cars.R.color.green)
+            fragment.resources.getColor(R.color.green)
     )
     fragment.binding.retryButton.setOnClickListener(OpenModFileClickListener(
         fragment,

@@ -44,8 +44,8 @@ public final class FavoriteToggleListener implements View.OnClickListener {
         // nothing is saved.
         if (prefs != null) {
             final SharedPreferences.Editor editor = prefs.edit();
-            final Gson json = new Gson();
-            editor.putString("fav", json.toJson(state.getViewModel().getFavoriteIds()));
+            final Gson gson = new Gson();
+            editor.putString("fav", gson.toJson(state.getViewModel().getFavoriteIds()));
             editor.apply();
         }
     }

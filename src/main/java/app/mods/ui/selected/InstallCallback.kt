@@ -22,7 +22,7 @@ class InstallCallback(
     override fun onError(error: Error?) {
         // Re-enables the button so the user can retry the install.
         fragment.binding.retryButton.isEnabled = true
-        fragment.binding.retryButton.text      = fragment.getString(ru.onomi.cars.R.string.selected_mod_install)
+        fragment.binding.retryButton.text      = fragment.getString(R.string.selected_mod_install)
 
         Toast.makeText(
             fragment.requireContext(),
@@ -33,7 +33,7 @@ class InstallCallback(
 
     override fun onDownloadComplete() {
         val modFileName = this.file.name
-        fragment.binding.retryButton.text = fragment.getString(ru.onomi.cars.R.string.selected_mod_unpacking)
+        fragment.binding.retryButton.text = fragment.getString(R.string.selected_mod_unpacking)
         // A new scope not tied to the fragment, so the work keeps running after the view goes
         // away.
         CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
