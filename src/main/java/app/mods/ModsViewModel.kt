@@ -14,7 +14,7 @@ class ModsViewModel : ViewModel() {
     var orderedIds: MutableList<Int> = mutableListOf()
     var installedIds: MutableSet<Int> = mutableSetOf()
     var mods: List<ModData> = emptyList()
-    var loading = false
+    var rated = false
     var favoriteIds: MutableSet<Int> = mutableSetOf()
     var displayedIds: MutableList<Int> = mutableListOf()
 }

@@ -38,7 +38,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
         if (action != 0) {
             if (action == 1) {
                 // Set before launching, so it stays true even if neither store activity can start.
-                fragment.getViewModel().setLoading(true);
+                fragment.getViewModel().setRated(true);
                 try {
                     fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + fragment.requireActivity().getPackageName())));
@@ -55,7 +55,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
             fragment.showRateDialog(1);
         } else {
             // A rating of 3 or less marks rated and shows the failure toast instead of the store.
-            fragment.getViewModel().setLoading(true);
+            fragment.getViewModel().setRated(true);
             Toast.makeText(fragment.requireContext(), fragment.getString(R.string.rate_failed), Toast.LENGTH_LONG).show();
         }
     }

@@ -14,6 +14,6 @@ public final class TagSearchCancelListener implements DialogInterface.OnCancelLi
     @Override
     public final void onCancel(final DialogInterface dialog) {
         // Cancelling clears rated, whereas a low rating or opening the store sets it to true.
-        fragment.getViewModel().setLoading(false);
+        fragment.getViewModel().setRated(false);
     }
 }

@@ -73,8 +73,7 @@ class MainActivity : AppCompatActivity() {
             putString("fav", Gson().toJson(viewModel.favoriteIds))
             putString("history", Gson().toJson(viewModel.orderedIds))
             putString("settings", Gson().toJson(viewModel.displayedIds))
-            // The "rated" key holds viewModel.loading, so readers of this key get that flag.
-            putBoolean("rated", viewModel.loading)
+            putBoolean("rated", viewModel.rated)
             apply()
         }
         super.onStop()

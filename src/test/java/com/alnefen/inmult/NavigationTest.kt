@@ -23,7 +23,7 @@ class NavigationTest {
             installedIds.add(103)
             orderedIds.addAll(listOf(101, 103))
             displayedIds.add(7)
-            loading = true
+            rated = true
         }
         first.pause().stop()
 
@@ -34,7 +34,7 @@ class NavigationTest {
             assertEquals(setOf(103), installedIds)
             assertEquals(listOf(101, 103), orderedIds)
             assertEquals(listOf(7), displayedIds)
-            assertTrue(loading)
+            assertTrue(rated)
         }
     }
 

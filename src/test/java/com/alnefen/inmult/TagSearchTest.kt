@@ -91,7 +91,7 @@ class TagSearchTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(Uri.parse("market://details?id=ru.onomi.cars"), intent.data)
-        assertTrue(activity.viewModel.loading)
+        assertTrue(activity.viewModel.rated)
     }
 
     @Test
@@ -105,6 +105,6 @@ class TagSearchTest {
 
         fragment.showRateDialog(0)
         assertSame(rate, ShadowAlertDialog.getLatestAlertDialog())
-        assertTrue(activity.viewModel.loading)
+        assertTrue(activity.viewModel.rated)
     }
 }

@@ -76,8 +76,7 @@ class SplashFragment : ErrorToastFragment() {
                 // Copies into mutable collections so the view model can change them without
                 // touching this fragment's fields.
                 this.orderedIds = historyIds.toMutableList()
-                // The view model's loading flag carries the stored "rated" preference.
-                loading = isRated
+                rated = isRated
                 mods = modDataList
             }
 

@@ -40,7 +40,7 @@ class TagSearchFragment : ErrorToastFragment() {
      */
     fun showRateDialog(number: Int) {
         // Skip when the user has already rated
-        if (viewModel.loading) return
+        if (viewModel.rated) return
 
         val viewBinding = CardItemBinding.inflate(layoutInflater)
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
