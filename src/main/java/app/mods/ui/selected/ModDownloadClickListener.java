@@ -108,7 +108,7 @@ public final class ModDownloadClickListener implements View.OnClickListener {
             .submit(new DownloadRunnable(request));
         // The fragment keeps the id so it can match later events to this download. The mod id is
         // marked as downloading.
-        fragment.setModId(request.downloadId);
+        fragment.setDownloadId(request.downloadId);
         fragment.getViewModel().getInstalledIds().add(modData.getId());
     }
 }

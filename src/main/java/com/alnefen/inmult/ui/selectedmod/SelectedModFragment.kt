@@ -44,13 +44,13 @@ class SelectedModFragment : ErrorToastFragment() {
 
 
     /**
-     * Stops coroutine children and any download still running for modId before the fragment goes
+     * Stops coroutine children and any download still running for downloadId before the fragment goes
      * away.
      */
     override fun onDestroy() {
         job.cancelChildren()
         job.cancel()
-        PRDownloader.cancel(modId)
+        PRDownloader.cancel(downloadId)
         super.onDestroy()
     }
 
@@ -59,7 +59,7 @@ class SelectedModFragment : ErrorToastFragment() {
     }
 
     // download id that is cancelled in onDestroy
-    var modId: Int = -100
+    var downloadId: Int = -100
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
