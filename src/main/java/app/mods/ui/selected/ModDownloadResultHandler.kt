@@ -13,13 +13,13 @@ import com.fondesa.kpermissions.request.PermissionRequest
 import kotlin.jvm.internal.Ref
 
 class ModDownloadResultHandler(
-    val callback: PermissionRequest,
+    val request: PermissionRequest,
     val fragment: SelectedModFragment,
     val modHolder: Ref.ObjectRef<ModData>
 ) : PermissionRequest.Listener {
 
     /**
-     * Both branches end by calling callback.removeListener(this), so it runs whether or not the dialog is
+     * Both branches end by calling request.removeListener(this), so it runs whether or not the dialog is
      * shown.
      */
     override fun onPermissionsResult(result: List<PermissionStatus>) {
@@ -58,8 +58,8 @@ class ModDownloadResultHandler(
                 dialog.show()
             }
 
-            callback.removeListener(this)
-        } else callback.removeListener(this)
+            request.removeListener(this)
+        } else request.removeListener(this)
     }
 
 }

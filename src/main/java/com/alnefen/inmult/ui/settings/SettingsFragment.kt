@@ -24,7 +24,7 @@ class SettingsFragment : Fragment() {
     /**
      * Parent job for the delayed coroutine; cancelling it stops the pending swap.
      */
-    private var scope = Job()
+    private var job = Job()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -34,7 +34,7 @@ class SettingsFragment : Fragment() {
             findNavController().popBackStack()
         }
         // Swap the progress indicator for the message after a short delay
-        CoroutineScope(Dispatchers.Main + scope).launch {
+        CoroutineScope(Dispatchers.Main + job).launch {
             delay(3_000L)
             // The fragment may have been detached during the three-second wait, so the view is
             // only touched while it is still added.
@@ -46,7 +46,7 @@ class SettingsFragment : Fragment() {
     }
 
     override fun onDestroy() {
-        scope.cancel()
+        job.cancel()
         super.onDestroy()
     }
 
