@@ -8,19 +8,19 @@ import kotlinx.coroutines.delay
 import ru.onomi.cars.R
 
 /**
- * Runs 100 steps; step n waits noMatchErrorDuration + n ms, so the total is 100*duration + 5050
+ * Runs 100 steps; step n waits stepDelay + n ms, so the total is 100*stepDelay + 5050
  * ms.
  */
 suspend fun checksProgress(
     fragment: SelectedModFragment,
-    noMatchErrorDuration: Long,
-    modFilename: String
+    stepDelay: Long,
+    modFileName: String
 ) {
     var progress = 0
     while (progress < 100) {
         progress++
         fragment.binding.progressBar.progress = progress
-        delay(noMatchErrorDuration + progress)
+        delay(stepDelay + progress)
     }
     
     // The fragment may have been detached during the waits; the views below need it attached.
@@ -39,6 +39,6 @@ suspend fun checksProgress(
     )
     fragment.binding.retryButton.setOnClickListener(OpenModFileClickListener(
         fragment,
-        modFilename
+        modFileName
     ))
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.delay
 import ru.onomi.cars.R
 
 /**
- * 100 equal steps, about 100*noConnectionErrorDuration ms in total.
+ * 100 equal steps, about 100*stepDelay ms in total.
  */
 suspend fun installProgress(
     fragment: SelectedModFragment,
-    noConnectionErrorDuration: Long,
+    stepDelay: Long,
     modFileName: String
 ) {
     var progress = 0
@@ -18,7 +18,7 @@ suspend fun installProgress(
     while (progress < 100) {
         progress++
         fragment.binding.progressBar.progress = progress
-        delay(noConnectionErrorDuration)
+        delay(stepDelay)
     }
 
     // Stops here if the fragment was detached while waiting, before touching its views.

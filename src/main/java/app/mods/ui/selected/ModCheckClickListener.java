@@ -17,11 +17,11 @@ import ru.onomi.cars.R;
 
 public final class ModCheckClickListener implements View.OnClickListener {
     public final SelectedModFragment fragment;
-    public final String modName;
+    public final String modFileName;
 
-    public ModCheckClickListener(final SelectedModFragment fragment, final String modName) {
+    public ModCheckClickListener(final SelectedModFragment fragment, final String modFileName) {
         this.fragment = fragment;
-        this.modName = modName;
+        this.modFileName = modFileName;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ModCheckClickListener implements View.OnClickListener {
         final CompletableJob job = JobKt.Job(null);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job)),
             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            (scope, continuation) -> ChecksProgressCoroutineKt.checksProgress(fragment, 60L, modName, continuation));
+            (scope, continuation) -> ChecksProgressCoroutineKt.checksProgress(fragment, 60L, modFileName, continuation));
     }
 
 }

@@ -9,7 +9,7 @@ import ru.onomi.cars.R
  * Fills the progress bar from 1 to 100; delay is 0.01*(n)^2 ms, so step 10 waits 1 ms and step 100
  * waits 100 ms, about 338 ms in total.
  */
-suspend fun startUnpacking(fragment: SelectedModFragment, modPath: String) {
+suspend fun startUnpacking(fragment: SelectedModFragment, modFileName: String) {
 
     // задержка каждого шага растёт квадратично
     repeat(100) { counter ->
@@ -24,7 +24,7 @@ suspend fun startUnpacking(fragment: SelectedModFragment, modPath: String) {
     fragment.binding.retryButton.isEnabled = true
     fragment.binding.retryButton.text = fragment.getString(R.string.selected_mod_install)
     fragment.binding.retryButton.setOnClickListener(
-        ModInstallClickListener(fragment, modPath)
+        ModInstallClickListener(fragment, modFileName)
     )
 
 }
