@@ -36,9 +36,9 @@ class TagSearchFragment : ErrorToastFragment() {
     }
 
     /**
-     * Shows one step of the rate prompt; number selects the step's text and what the button does.
+     * Shows one step of the rate prompt; the step selects its text and what the button does.
      */
-    fun showRateDialog(number: Int) {
+    fun showRateDialog(step: Int) {
         // Skip when the user has already rated
         if (viewModel.rated) return
 
@@ -50,14 +50,14 @@ class TagSearchFragment : ErrorToastFragment() {
 
         // Step 1 asks the user to open the store listing and hides the rating bar; any other step
         // keeps the default card text.
-        if (number == 1) {
+        if (step == 1) {
             viewBinding.title.text = getString(R.string.rate_text_gp)
             viewBinding.button.text = getString(R.string.rate_open)
             viewBinding.ratingBar.isVisible = false
         }
 
         // Step 0 checks the rating given, step 1 opens the store page.
-        viewBinding.button.setOnClickListener(RateDialogClickListener(dialog, number, viewBinding, this))
+        viewBinding.button.setOnClickListener(RateDialogClickListener(dialog, step, viewBinding, this))
 
         // A transparent window background lets the card layout's own shape show instead of the
         // default dialog frame.
