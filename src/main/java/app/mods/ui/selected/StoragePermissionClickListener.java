@@ -49,8 +49,8 @@ public final class StoragePermissionClickListener implements View.OnClickListene
         for (int i = 0; i < count; i++) {
             permissions[i] = i == 0 ? Manifest.permission.WRITE_EXTERNAL_STORAGE : otherPermissions[i - 1];
         }
-        final PermissionRequest builder;
-        // Runtime permission requests exist only from API 23 on. Older versions use the builder
+        final PermissionRequest request;
+        // Runtime permission requests exist only from API 23 on. Older versions use the request
         // that takes no fragment.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Фрагмент для запроса разрешений переиспользуется, если уже добавлен.
@@ -65,12 +65,12 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                     .add(created, "KPermissionsFragment")
                     .commitAllowingStateLoss();
             }
-            builder = new RuntimePermissionRequest(activity, permissions, permissionsFragment);
+            request = new RuntimePermissionRequest(activity, permissions, permissionsFragment);
         } else {
-            builder = new ManifestPermissionRequest(activity, permissions);
+            request = new ManifestPermissionRequest(activity, permissions);
         }
         // The handler is set before send() is called, so the result of the request always reaches it.
-        builder.addListener(new ModDownloadResultHandler(builder, fragment, mod));
-        builder.send();
+        request.addListener(new ModDownloadResultHandler(request, fragment, mod));
+        request.send();
     }
 }
